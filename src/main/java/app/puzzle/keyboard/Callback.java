@@ -1,0 +1,4 @@
+package app.puzzle.keyboard;
+
+public interface Callback {
+}

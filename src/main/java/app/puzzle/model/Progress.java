@@ -1,0 +1,7 @@
+package app.puzzle.model;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Progress {
+}

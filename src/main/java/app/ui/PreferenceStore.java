@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Static helpers over the default SharedPreferences. Every write uses commit(), which blocks until
+ * the value is written.
+ */
+public class PreferenceStore {
+
+	/**
+	 * Removes every key, including the lists ListStorage saves in the same preferences.
+	 */
+	public static void clearAll(Context context) {
+		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		edit.clear();
+		edit.commit();
+	}
+
+	public static void removePreference(Context context, String key) {
+		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		edit.remove(key);
+		edit.commit();
+	}
+
+	public static void putFloat(String key, float value, Context context) {
+		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		edit.putFloat(key.toString(), value);
+		edit.commit();
+	}
+
+	public static void putInt(String key, int value, Context context) {
+		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		edit.putInt(key.toString(), value);
+		edit.commit();
+	}
+
+	public static void putLong(String key, long value, Context context) {
+		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		edit.putLong(key.toString(), value);
+		edit.commit();
+	}
+
+	public static void putBoolean(String key, boolean value, Context context) {
+		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		edit.putBoolean(key.toString(), value);
+		edit.commit();
+	}
+
+	/**
+	 * Getters return false, 0 or 0.0 for missing keys, so an absent value reads like a stored
+	 * zero.
+	 */
+	public static boolean getBoolean2(String key, Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context)
+				.getBoolean(key.toString(), false);
+	}
+
+	public static float getFloat2(String key, Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context).getFloat(key.toString(), 0.0f);
+	}
+
+	/**
+	 * Throws ClassCastException if the key holds a value of another type.
+	 */
+	public static int getInt2(String key, Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context).getInt(key.toString(), 0);
+	}
+
+	public static long getLong2(String key, Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context).getLong(key.toString(), 0l);
+	}
+
+	/**
+	 * Same as getBoolean2, except a missing key reads as true.
+	 */
+	public static boolean getBooleanDefaultTrue(String key, Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context)
+				.getBoolean(key.toString(), true);
+	}
+}
