@@ -74,7 +74,7 @@ public class GameManager {
 			// The anonymous TypeToken subclass keeps the generic element type Gson needs to build
 			// Level objects rather than maps.
 			Type type = new TypeToken<ArrayList<Level>>() {}.getType();
-			InputStream listStream = context.getResources().openRawResource(RawIds.soundPop);
+			InputStream listStream = context.getResources().openRawResource(RawIds.l);
 			String json = StreamUtils.readToString(listStream);
 			StreamUtils.closeQuietly(listStream);
 			List<Level> levels = new Gson().fromJson(json, type);

@@ -89,7 +89,7 @@ public class HintController {
 		// Pair each empty input with an unused option key holding its letter
 		for (InputKey inp : inputKeys) {
 			for (OptionKey o : optionKeys) {
-				if (o.isInAnswer() && !o.isUsed()
+				if (o.isCorrect() && !o.isDisabled()
 						&& o.getButton().getText().charAt(0) == inp.getLetter()
 						&& inp.getButton().getText().toString().isEmpty())
 					{
@@ -120,13 +120,13 @@ public class HintController {
 		// Removes every unused key that is not part of the answer. The cost is charged only if at
 		// least one key was removed.
 		for (OptionKey opt : optionKeys) {
-			if (opt.isUsed() || opt.isInAnswer())
+			if (opt.isDisabled() || opt.isCorrect())
 				continue;
 			dummyOptions.add(opt);
 		}
 		if (dummyOptions.size() > 0) {
 			for (OptionKey o : dummyOptions) {
-				o.setRemoved(true);
+				o.setLocked(true);
 				wordView.explodeButton(o);
 			}
 			spendPoints(HintType.BOMB.getCost());

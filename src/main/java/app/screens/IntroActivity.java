@@ -145,7 +145,7 @@ public class IntroActivity extends Activity {
     public final void buildInfoLines() {
         infoLines = new String[2];
         // Gives text such as "puzzle\n12/200", meaning solved puzzles over the total puzzle count.
-        infoLines[0] = "puzzle" + "\n" + gameManager.getSolvedCount() + "/" + gameManager.getProgressStore().getTotalPuzzleCount();
+        infoLines[0] = "puzzle" + "\n" + gameManager.getSolvedCount() + "/" + gameManager.getProgressStore().countAll();
         infoLines[1] = "points" + "\n" + gameManager.getTotalSolved();
     }
 

@@ -129,7 +129,7 @@ public class LevelSelectionActivity extends Activity {
             if(toUnlock<=0) {
                 // The bar's maximum is the level's puzzle count. With 40 puzzles and 12 solved,
                 // the bar shows 12/40.
-                int maxPuzzles = (int) gameManager.getProgressStore().getPuzzleCount(level.getLevelId());
+                int maxPuzzles = (int) gameManager.getProgressStore().countForLevel(level.getLevelId());
                 progressBar.setMax(maxPuzzles);
                 progressBar.setProgress(gameManager.getSolvedLogos(levelId));
 

@@ -10,7 +10,8 @@ import java.io.Reader;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import lib.io.common.streams.writer.CharBuilderWriter;
+import org.apache.commons.io.Charsets;
+import org.apache.commons.io.output.StringBuilderWriter;
 
 public class StreamUtils
 {
@@ -22,7 +23,7 @@ public class StreamUtils
     {
         // Reads the file separator and builds the line separator; neither value is kept
         char separatorChar = File.separatorChar;
-        CharBuilderWriter buffer = new CharBuilderWriter(4);
+        StringBuilderWriter buffer = new StringBuilderWriter(4);
         PrintWriter writer = new PrintWriter(buffer);
         writer.println();
         buffer.toString();
@@ -61,7 +62,7 @@ public class StreamUtils
      */
     public static void copyStream(InputStream src, Writer destination, Charset myIsoEncoding) throws IOException
     {
-        InputStreamReader inputStream = new InputStreamReader(src, CharsetUtils.toCharset(myIsoEncoding));
+        InputStreamReader inputStream = new InputStreamReader(src, Charsets.toCharset(myIsoEncoding));
         StreamUtils.copyToInt(inputStream, destination);
     }
 
@@ -100,7 +101,7 @@ public class StreamUtils
 
     public static String readToString(InputStream input, Charset encoding) throws IOException
     {
-        CharBuilderWriter sw = new CharBuilderWriter();
+        StringBuilderWriter sw = new StringBuilderWriter();
 
         StreamUtils.copyStream(input, sw, encoding);
         return sw.toString();

@@ -51,7 +51,7 @@ import java.util.List;
  * Shared puzzle page. It binds views, builds the answer slots and letter keyboard, charges points,
  * and saves and restores each puzzle's progress under keys ending with its id.
  */
-public class BasePuzzleFragment extends a.f.a.d {
+public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
     public Puzzle puzzle;
     public List<InputKey> keyButtons;
     public List<OptionKey> hintButtons;
@@ -113,7 +113,7 @@ public class BasePuzzleFragment extends a.f.a.d {
 
         // Reloading means the write keeps fields stored by other calls instead of this fragment's
         // copy.
-        puzzle = gameStore.getProgressStore().loadPuzzle(puzzle.getId());
+        puzzle = gameStore.getProgressStore().findById(puzzle.getId());
 
         puzzle.setSolved(true);
 
@@ -125,7 +125,7 @@ public class BasePuzzleFragment extends a.f.a.d {
         // Removes the saved keys so the puzzle's unfinished state is not restored.
         clearPuzzleData(puzzle.getId());
 
-        gameStore.getListener().a(new Statistics());
+        gameStore.getListener().post(new Statistics());
     }
 
     public void setScratchTarget(float target) {
@@ -231,7 +231,7 @@ public class BasePuzzleFragment extends a.f.a.d {
             @Override
             public void onWrongAnswer() {
                 // Each wrong answer raises the stored counter and then costs points.
-                Puzzle puzzle2 = gameStore.getProgressStore().loadPuzzle(puzzle.getId());
+                Puzzle puzzle2 = gameStore.getProgressStore().findById(puzzle.getId());
                 puzzle2.setWrongAnswerCount(puzzle2.getWrongAnswerCount() + 1);
                 gameStore.getProgressStore().updatePuzzle(puzzle2);
 
@@ -327,7 +327,7 @@ public class BasePuzzleFragment extends a.f.a.d {
         int next = getPosition() + 1;
         ViewPager pager = ((PuzzlePagerActivity) getActivity()).getPager();
 
-        int count = pager.getAdapter().a();
+        int count = pager.getAdapter().getCount();
         if (count <= next)
             next = 0;
 
@@ -336,11 +336,11 @@ public class BasePuzzleFragment extends a.f.a.d {
     }
 
     public void openHints() {
-        gameStore.getListener().a(new Difficulty());
+        gameStore.getListener().post(new Difficulty());
     }
 
     public void openStats() {
-        gameStore.getListener().a(new Progress());
+        gameStore.getListener().post(new Progress());
     }
 
     public void goPrevious() {
@@ -349,7 +349,7 @@ public class BasePuzzleFragment extends a.f.a.d {
 
         // wrap around from the first puzzle to the end
         if (previous < 0)
-            previous = pager.getAdapter().a();
+            previous = pager.getAdapter().getCount();
 
         ((PuzzlePagerActivity) getActivity()).getPager().setCurrentItem(previous);
     }
@@ -453,14 +453,14 @@ public class BasePuzzleFragment extends a.f.a.d {
      */
     public void showLetterHint() {
         hintManager.useShowLetterHint(keyButtons, hintButtons, letterBoard);
-        puzzle = gameStore.getProgressStore().loadPuzzle(puzzle.getId());
+        puzzle = gameStore.getProgressStore().findById(puzzle.getId());
         puzzle.setHintShowLetterCount(puzzle.getHintShowLetterCount() + 1);
         gameStore.getProgressStore().updatePuzzle(puzzle);
     }
 
     public void showInfoHint() {
         hintManager.useInfoHint(puzzle);
-        puzzle = gameStore.getProgressStore().loadPuzzle(puzzle.getId());
+        puzzle = gameStore.getProgressStore().findById(puzzle.getId());
         puzzle.setHintInfoCount(puzzle.getHintInfoCount() + 1);
         gameStore.getProgressStore().updatePuzzle(puzzle);
     }
@@ -482,7 +482,7 @@ public class BasePuzzleFragment extends a.f.a.d {
     }
 
 
-    @b.b.a.h
+    @com.squareup.otto.Subscribe
     public void onBackImageEvent(Level2 event) {
         saveState();
     }
@@ -499,7 +499,7 @@ public class BasePuzzleFragment extends a.f.a.d {
         gameStore = GameManager.getInstance(appContext);
         hintManager = HintController.getInstance(appContext);
 
-        gameStore.getListener().b(this);
+        gameStore.getListener().register(this);
     }
 
     @Override
@@ -516,7 +516,7 @@ public class BasePuzzleFragment extends a.f.a.d {
         showPuzzle(puzzle);
 
         // A saved score of 0 is treated as no saved score.
-        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
+        int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
         if (points != 0)
             this.points = points;
         pointsToWinText.setText(this.points + "");
@@ -535,7 +535,7 @@ public class BasePuzzleFragment extends a.f.a.d {
 
         super.onDestroyView();
 
-        gameStore.getListener().c(this);
+        gameStore.getListener().unregister(this);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class BasePuzzleFragment extends a.f.a.d {
         // The counter is recorded only when hintManager reports the bomb succeeded.
         boolean result = hintManager.useBombHint(hintButtons, letterBoard);
         if (result) {
-            puzzle = gameStore.getProgressStore().loadPuzzle(puzzle.getId());
+            puzzle = gameStore.getProgressStore().findById(puzzle.getId());
             puzzle.setHintRemoveCount(puzzle.getHintRemoveCount() + 1);
             gameStore.getProgressStore().updatePuzzle(puzzle);
         }
@@ -567,7 +567,7 @@ public class BasePuzzleFragment extends a.f.a.d {
 
     public void useEraseHint() {
         hintManager.useEraseHint(this);
-        puzzle = gameStore.getProgressStore().loadPuzzle(puzzle.getId());
+        puzzle = gameStore.getProgressStore().findById(puzzle.getId());
         puzzle.setHintEraseCount(puzzle.getHintEraseCount() + 1);
         gameStore.getProgressStore().updatePuzzle(puzzle);
     }

@@ -116,7 +116,7 @@ public class ClassicPuzzleFragment extends BasePuzzleFragment {
         showPuzzle(puzzle);
 
         // A stored score of 0 counts as no saved score, so the field keeps its starting value.
-        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
+        int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
         if (points != 0)
             this.points = points;
         pointsToWinText.setText(this.points + "");
@@ -139,7 +139,7 @@ public class ClassicPuzzleFragment extends BasePuzzleFragment {
 
         super.onDestroyView();
 
-        gameStore.getListener().c(this);
+        gameStore.getListener().unregister(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.puzzle.screen;
 
-import a.f.a.e;
-import a.f.a.n;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -38,7 +38,7 @@ import com.tornevio.framework.model.dict.HintType;
  * Hosts one puzzle page per position of the chosen level, along with the counters, hint dialogs
  * and ads.
  */
-public class PuzzlePagerActivity extends e {
+public class PuzzlePagerActivity extends FragmentActivity {
 
     public GameManager gameStore;
 
@@ -63,7 +63,7 @@ public class PuzzlePagerActivity extends e {
      * Forwards a hint to the page currently shown. Any other type does nothing.
      */
     public void showHint(HintType type) {
-        BasePuzzleFragment currentFragment = (BasePuzzleFragment) pagerAdapter.a(null, pager.getCurrentItem());
+        BasePuzzleFragment currentFragment = (BasePuzzleFragment) pagerAdapter.instantiateItem(null, pager.getCurrentItem());
 
         switch (type) {
             case SHOW_LETTER:
@@ -100,24 +100,24 @@ public class PuzzlePagerActivity extends e {
         dialog.show();
     }
 
-    public class PuzzlePagerAdapter extends n {
-        public PuzzlePagerAdapter(a.f.a.i fm) {
+    public class PuzzlePagerAdapter extends FragmentStatePagerAdapter {
+        public PuzzlePagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 
 
         /**
          * The page count comes from getTotalLogos for the level. The header total in initPager
-         * comes from countPuzzles.
+         * comes from countForLevel.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return gameStore.getTotalLogos(levelId);
         }
 
 
         @Override
-        public a.f.a.d b(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
 
             // The game type is checked each time a page is created.
             if (gameStore.getGameType() == GameType.CLASSIC)
@@ -137,14 +137,14 @@ public class PuzzlePagerActivity extends e {
 
         startPosition = getIntent().getExtras().getInt("position");
 
-        final int count = (int) gameStore.getProgressStore().countPuzzles(level.getLevelId());
+        final int count = (int) gameStore.getProgressStore().countForLevel(level.getLevelId());
 
         // The header is 1-based, e.g. position 0 of 20 reads "1/20".
         pointsText.setText((startPosition + 1) + "/" + count);
 
 
         pager = (ViewPager) findViewById(ViewIds.pager);
-        pagerAdapter = new PuzzlePagerAdapter(a());
+        pagerAdapter = new PuzzlePagerAdapter(getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
 
         // appContext is set here, so shakeHintsCounter needs initPager to have run first.
@@ -153,10 +153,10 @@ public class PuzzlePagerActivity extends e {
         // The start page is selected before the listener is attached, so this jump is not reported
         // to it.
         pager.setCurrentItem(startPosition);
-        pager.setOnPageChangeListener(new ViewPager.n() {
+        pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void b(final int position) {
+            public void onPageSelected(final int position) {
                 pointsText.setText((position + 1) + "/" + count);
             }
         });
@@ -207,7 +207,7 @@ public class PuzzlePagerActivity extends e {
         hintManager = HintController.getInstance(getApplicationContext());
 
 
-        gameStore.getListener().b(this);
+        gameStore.getListener().register(this);
 
     }
 
@@ -274,7 +274,7 @@ public class PuzzlePagerActivity extends e {
     public void onDestroy() {
         super.onDestroy();
 
-        gameStore.getListener().c(this);
+        gameStore.getListener().unregister(this);
     }
 
     @Override

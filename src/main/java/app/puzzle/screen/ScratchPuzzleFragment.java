@@ -142,7 +142,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         // Must be loaded before restoreScratches replays the saved motion, so the replayed
         // progress is compared against it.
-        savedScratchProgress = PreferenceStore.getFloat(Constants.scratchPercentagePrefix + puzzle.getId(), appContext);
+        savedScratchProgress = PreferenceStore.getFloat2(Constants.scratchPercentagePrefix + puzzle.getId(), appContext);
 
         restoreScratches(puzzle);
     }
@@ -172,7 +172,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
         // The puzzle is marked scratched only once some motion exists. The stored record is
         // reloaded and written back, not this fragment's copy.
         if (scratchView2.getMotionEvents() != null && scratchView2.getMotionEvents().size() > 0) {
-            puzzle = gameStore.getProgressStore().loadPuzzle(puzzle.getId());
+            puzzle = gameStore.getProgressStore().findById(puzzle.getId());
             puzzle.setScratched(true);
             gameStore.getProgressStore().updatePuzzle(puzzle);
         }
@@ -199,7 +199,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         showPuzzle(puzzle);
 
-        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
+        int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
         if (points != 0)
             this.points = points;
         pointsToWinText.setText(this.points + "");
@@ -218,7 +218,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         super.onDestroyView();
 
-        gameStore.getListener().c(this);
+        gameStore.getListener().unregister(this);
     }
 
     @Override

@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.quiz.core.screens.BaseLevelSelectionActivity;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.tornevio.classic.foodquiz.App;
 
-public class LevelSelectionActivity extends BaseLevelSelectionActivity
+public class LevelSelectionActivity extends app.screens.LevelSelectionActivity
 {
 	public Tracker tracker;
 

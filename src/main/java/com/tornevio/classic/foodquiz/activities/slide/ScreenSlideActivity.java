@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.events.bus.Subscribe;
+import com.squareup.otto.Subscribe;
 import app.puzzle.model.Answer;
 import app.puzzle.model.Category;
 import app.puzzle.model.Difficulty;
@@ -100,7 +100,7 @@ public class ScreenSlideActivity extends PuzzlePagerActivity
 	public final void exitToLogo()
 	{
 		// Level2 is posted before the next screen starts, while this activity is still alive.
-		gameStore.getBus().post(new Level2());
+		gameStore.getListener().post(new Level2());
 
 		Intent i = new Intent(ScreenSlideActivity.this, LogoSelectionActivity.class);
 		// Carries the current level back under the key levelId.
