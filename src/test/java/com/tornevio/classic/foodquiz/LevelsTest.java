@@ -31,9 +31,7 @@ public class LevelsTest {
 
     @Before
     public void setUp() {
-        reset();
-        main = start();
-        dialog().dismiss();
+        main = menu();
     }
 
     ListView openLevels() {

@@ -68,6 +68,14 @@ public final class Play {
         return follow(open(SplashActivity.class, new Intent()));
     }
 
+    /** A fresh start of the app, at its main menu with the daily reward closed. */
+    public static Activity menu() {
+        reset();
+        Activity main = start();
+        dialog().dismiss();
+        return main;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController controller = Robolectric.buildActivity(type, intent).setup();

@@ -41,9 +41,7 @@ public class PuzzleTest {
 
     @Before
     public void setUp() {
-        reset();
-        main = start();
-        dialog().dismiss();
+        main = menu();
     }
 
     static String header(ScreenSlideActivity slide) {

@@ -30,9 +30,7 @@ public class RulesTest {
 
     @Before
     public void setUp() {
-        reset();
-        main = start();
-        dialog().dismiss();
+        main = menu();
     }
 
     static Puzzle named(String name) {

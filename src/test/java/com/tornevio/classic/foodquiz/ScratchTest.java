@@ -30,9 +30,7 @@ public class ScratchTest {
 
     @Before
     public void setUp() {
-        reset();
-        main = start();
-        dialog().dismiss();
+        main = menu();
         game().gameType = GameType.SCRATCH;
         game().initHintTypes();
     }
@@ -64,7 +62,7 @@ public class ScratchTest {
         ScratchImageView view = page.scratchView2;
         assertEquals(0f, view.scratchedPercent, 0f);
 
-        stroke(view, 40);
+        stroke(view, 20);
         float first = view.scratchedPercent;
         assertTrue(first > 5 && first < 40);
         assertEquals(200 - 2 * (int) first, page.points);
