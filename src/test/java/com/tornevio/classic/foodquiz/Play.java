@@ -113,20 +113,13 @@ public final class Play {
         for (int time = 0; time < millis; time += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             for (Activity screen : new ArrayList<>(screens.keySet())) {
-                animate(screen.getWindow().getDecorView());
-            }
-        }
-    }
-
-    static void animate(View view) {
-        Animation animation = view.getAnimation();
-        if (animation != null
-                && !animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation())) {
-            view.clearAnimation();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                animate(((ViewGroup) view).getChildAt(i));
+                for (View view : views(screen.getWindow().getDecorView())) {
+                    Animation animation = view.getAnimation();
+                    if (animation != null && !animation.getTransformation(
+                            AnimationUtils.currentAnimationTimeMillis(), new Transformation())) {
+                        view.clearAnimation();
+                    }
+                }
             }
         }
     }
@@ -144,22 +137,26 @@ public final class Play {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The views under root, in layout order, that show exactly this text. */
-    public static List<View> withText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            found.add(root);
-        }
+    /** root and the views under it, in layout order. */
+    public static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+                all.addAll(views(((ViewGroup) root).getChildAt(i)));
             }
         }
-        return found;
+        return all;
     }
 
+    /** The first view on the screen that shows exactly this text. */
     public static View button(Activity screen, String text) {
-        return withText(screen.getWindow().getDecorView(), text).get(0);
+        for (View view : views(screen.getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("No view shows " + text);
     }
 
     public static GameManager game() {
