@@ -107,6 +107,7 @@ public class HintController {
 			InputKey inputKey = emptyInputs.get(index);
 			inputKey.getButton().setEnabled(false);
 			inputKey.getButton().setTextColor(Color.GREEN);
+			optionKey.setLocked(true);
 			wordView.rejectLetter(optionKey, inputKey);
 			spendPoints(HintType.SHOW_LETTER.getCost());
 		}

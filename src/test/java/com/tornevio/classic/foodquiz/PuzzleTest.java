@@ -16,6 +16,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.puzzle.keyboard.InputKey;
 import app.puzzle.keyboard.OptionKey;
 import app.puzzle.model.Statistics;
@@ -53,6 +56,17 @@ public class PuzzleTest {
             shown.append(slot.getButton().getText().length() == 0 ? "_" : slot.getButton().getText());
         }
         return shown.toString();
+    }
+
+    /** The indexes of the keyboard keys that are hidden. */
+    static List<Integer> hiddenKeys(BasePuzzleFragment page) {
+        List<Integer> hidden = new ArrayList<>();
+        for (OptionKey key : page.hintButtons) {
+            if (key.getButton().getVisibility() != View.VISIBLE) {
+                hidden.add(key.getIndex());
+            }
+        }
+        return hidden;
     }
 
     /** Picks a hint in the hint dialog that the page's hints button opens. */
@@ -209,22 +223,23 @@ public class PuzzleTest {
         BasePuzzleFragment page = page(slide);
         type(page, "AZZIP");
         click(page.keyButtons.get(4).getButton());
-        assertEquals("AZZI_", slots(page));
+        click(page.keyButtons.get(0).getButton());
+        assertEquals("_ZZI_", slots(page));
+        useHint(slide, 0);
+        String shown = slots(page);
+        List<Integer> hidden = hiddenKeys(page);
+        assertEquals(4, hidden.size());
 
         click(button(slide, "Back"));
         Activity grid = follow(slide);
         click(button(grid, "Back"));
         slide = puzzleFrom(follow(grid), 1, 0);
         page = page(slide);
-        assertEquals("AZZI_", slots(page));
-        assertEquals("190", page.pointsToWinText.getText().toString());
-        int hidden = 0;
-        for (OptionKey key : page.hintButtons) {
-            hidden += key.getButton().getVisibility() == View.VISIBLE ? 0 : 1;
-        }
-        assertEquals(4, hidden);
+        assertEquals(shown, slots(page));
+        assertEquals("180", page.pointsToWinText.getText().toString());
+        assertEquals(hidden, hiddenKeys(page));
 
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             click(page.keyButtons.get(i).getButton());
         }
         type(page, "PIZZA");
