@@ -399,6 +399,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
                     if (state.getIndex() == key.getIndex()) {
                         key.getButton().setText(state.getAnswer());
                         key.setAnswer(state.getAnswer());
+                        key.setSlot(state.getSlot());
 
                         // tapping a filled cell gives its letter back to the keyboard
                         key.getButton().setOnClickListener(new View.OnClickListener() {

@@ -230,18 +230,21 @@ public class PuzzleTest {
         List<Integer> hidden = hiddenKeys(page);
         assertEquals(4, hidden.size());
 
-        click(button(slide, "Back"));
-        Activity grid = follow(slide);
-        click(button(grid, "Back"));
-        slide = puzzleFrom(follow(grid), 1, 0);
-        page = page(slide);
-        assertEquals(shown, slots(page));
-        assertEquals("180", page.pointsToWinText.getText().toString());
-        assertEquals(hidden, hiddenKeys(page));
+        for (int reopened = 0; reopened < 2; reopened++) {
+            click(button(slide, "Back"));
+            Activity grid = follow(slide);
+            click(button(grid, "Back"));
+            slide = puzzleFrom(follow(grid), 1, 0);
+            page = page(slide);
+            assertEquals(shown, slots(page));
+            assertEquals("180", page.pointsToWinText.getText().toString());
+            assertEquals(hidden, hiddenKeys(page));
+        }
 
         for (int i = 0; i < 5; i++) {
             click(page.keyButtons.get(i).getButton());
         }
+        assertEquals(List.of(), hiddenKeys(page));
         type(page, "PIZZA");
         assertTrue(game().getProgressStore().findById(1).isSolved());
         assertEquals(0, PreferenceStore.getInt2(Constants.maxPointToWinPrefix + 1, main));
