@@ -75,6 +75,13 @@ public class IntroActivity extends Activity {
         buildInfoLines();
     }
 
+    @Override
+    public void onDestroy() {
+        // The spin restarts itself when it ends, so its listener goes before it is cancelled.
+        infoLayout.animate().setListener(null).cancel();
+        super.onDestroy();
+    }
+
     /**
      * buildInfoLines must run before currentInfoLine, because infoLines stays null until it is
      * built.
@@ -198,7 +205,11 @@ public class IntroActivity extends Activity {
             openAppStorePage(getApplicationContext(), getPackageName() + "&showAll=1");
         } else {
             moreGamesIntent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
-            startActivity(moreGamesIntent);
+            try {
+                startActivity(moreGamesIntent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles the market link.
+            }
         }
     }
 
@@ -209,7 +220,11 @@ public class IntroActivity extends Activity {
         } else {
             Intent rateIntent = new Intent(android.content.Intent.ACTION_VIEW,
                     Uri.parse(getApplicationContext().getResources().getString(StringIds.MARKET_LINK) + getPackageName()));
-            startActivity(rateIntent);
+            try {
+                startActivity(rateIntent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles the market link.
+            }
         }
     }
 

@@ -69,6 +69,10 @@ public class PreferenceStore {
 		return PreferenceManager.getDefaultSharedPreferences(context).getInt(key.toString(), 0);
 	}
 
+	public static boolean contains(String key, Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context).contains(key);
+	}
+
 	public static long getLong2(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context).getLong(key.toString(), 0l);
 	}

@@ -66,11 +66,13 @@ public class RateAppDialog extends Dialog {
 			if (amazon) {
 				openAmazonStore(getContext(), appId);
 			} else {
-				getContext().startActivity(new Intent(Intent.ACTION_VIEW,
-					Uri.parse(marketLink + appId)));
+				try {
+					getContext().startActivity(new Intent(Intent.ACTION_VIEW,
+						Uri.parse(marketLink + appId)));
+				} catch (ActivityNotFoundException e) {
+					// No app handles the market link; the points are still added.
+				}
 			}
-			// Points are added only after the store intent starts. An exception from startActivity
-			// on the market path skips both the award and cancel.
 			hintController.addPoints(Constants.maxBrandsPerPage);
 			cancel();
 		}

@@ -80,7 +80,8 @@ public class KeyboardBuilder {
 			int btnHeight = 48;
 			float textSize = 28f;
 			if (spaceNeeded) {
-				int width = DpUtils.dpToPx(screenWidth() / columnCount, this.context);
+				int width = (int) (screenWidth() / columnCount
+						/ this.context.getResources().getDisplayMetrics().density);
 				if (width < btnWidth) {//shrink keys so a row fits the screen width
 					btnWidth = width;
 					// Height stays one below the width and text is half the width. For example,
@@ -104,8 +105,8 @@ public class KeyboardBuilder {
 				@Override
 				public void onClick(View v) {
 					// Locked before placing, so isDisabled reports it while its letter sits in a
-					// slot.
-					k.setLocked(true);
+					// slot. With every slot filled nothing is placed and the key stays unlocked.
+					k.setLocked(getGame(KeyboardBuilder.this).findEmptySlot() != null);
 					getGame(KeyboardBuilder.this).placeNextLetter(k);
 				}
 			});

@@ -314,7 +314,8 @@ public class WordPuzzleView {
 		int length = text.length;
 		boolean containsSpace = containsSpace(word);
 		/** Find user screen device width **/
-		int width = DpUtils.dpToPx(screenWidth() / maxWordLength(text), context);
+		int width = (int) (screenWidth() / maxWordLength(text)
+				/ context.getResources().getDisplayMetrics().density);
 		int f = 35;
 		float textSize = 23f;
 		if (width < f) {

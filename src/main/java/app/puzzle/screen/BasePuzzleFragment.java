@@ -516,9 +516,9 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
         showPuzzle(puzzle);
 
-        // A saved score of 0 is treated as no saved score.
+        // A stored score, 0 included, replaces the starting value.
         int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
-        if (points != 0)
+        if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
             this.points = points;
         pointsToWinText.setText(this.points + "");
         winnerPointsText.setText(this.points + "");

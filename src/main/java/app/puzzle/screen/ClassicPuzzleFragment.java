@@ -115,9 +115,9 @@ public class ClassicPuzzleFragment extends BasePuzzleFragment {
         puzzle = gameStore.getPuzzle(position, level);
         showPuzzle(puzzle);
 
-        // A stored score of 0 counts as no saved score, so the field keeps its starting value.
+        // A stored score, 0 included, replaces the starting value.
         int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
-        if (points != 0)
+        if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
             this.points = points;
         pointsToWinText.setText(this.points + "");
         winnerPointsText.setText(this.points + "");

@@ -200,7 +200,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
         showPuzzle(puzzle);
 
         int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
-        if (points != 0)
+        if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
             this.points = points;
         pointsToWinText.setText(this.points + "");
         winnerPointsText.setText(this.points + "");

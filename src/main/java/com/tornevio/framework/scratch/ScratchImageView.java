@@ -91,7 +91,7 @@ public class ScratchImageView extends ImageView {
 				}
 			}
 			// Example: a 250×250 mask samples 25×25 = 625 pixels, so 125 cleared samples give 20%.
-			scratchedPercent = 100 * ((float) count / ((bitmapWidth / 10) * (bitmapHeight / 10)));
+			scratchedPercent = 100 * ((float) count / (((bitmapWidth + 9) / 10) * ((bitmapHeight + 9) / 10)));
 			scratchCallback.onScratchProgress(scratchedPercent);
 		}
 	}
@@ -250,13 +250,23 @@ public class ScratchImageView extends ImageView {
 	}
 
 	@Override
+	public void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// A view attached again after a detach builds a new mask and replays its touch history.
+		if (maskBitmap == null && getWidth() > 0) {
+			onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+		}
+	}
+
+	@Override
 	public void onDetachedFromWindow() {
 		// Touch history and percent are stored under the puzzle id so a later view for the same
-		// puzzle can replay them. The mask is recycled here and cannot be drawn after detach.
+		// puzzle can replay them. The mask is recycled here, and a new one is built on attach.
 		ListStorage.savePositionList(getContext(), motionEvents, Constants.motionEventsPrefix + getPuzzleId());
 		PreferenceStore.putFloat(Constants.scratchPercentagePrefix + getPuzzleId(), scratchedPercent, getContext());
 		if (maskBitmap != null) {
 			maskBitmap.recycle();
+			maskBitmap = null;
 		}
 		super.onDetachedFromWindow();
 	}
@@ -293,8 +303,8 @@ public class ScratchImageView extends ImageView {
 		super.onSizeChanged(width, height, oldw, oldh);
 		if (!isScratched()) {
 			if (maskBitmap == null) {
-				// The mask is created only once, with an alpha channel so cleared pixels can
-				// become transparent. Later size changes reuse the old bitmap.
+				// The mask is created when none is held, with an alpha channel so cleared pixels
+				// can become transparent. Later size changes reuse the old bitmap.
 				maskBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
 			}
 			measuredSize = width;

@@ -138,5 +138,11 @@ public class MainMenuTest {
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals("market", more.getData().getScheme());
         assertEquals("search", more.getData().getHost());
+
+        shadowOf(main.getApplication()).checkActivities(true);
+        click(button(main, "Rate"));
+        click(button(main, "More games"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 }

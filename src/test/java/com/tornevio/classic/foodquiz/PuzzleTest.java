@@ -130,7 +130,8 @@ public class PuzzleTest {
 
     @Test
     public void aWrongAnswerTurnsRedAndCosts() {
-        BasePuzzleFragment page = page(puzzle(main, 1, 0));
+        ScreenSlideActivity slide = puzzle(main, 1, 0);
+        BasePuzzleFragment page = page(slide);
         type(page, "AZZIP");
         for (InputKey slot : page.keyButtons) {
             assertEquals(Color.RED, slot.getButton().getCurrentTextColor());
@@ -142,6 +143,19 @@ public class PuzzleTest {
 
         click(page.keyButtons.get(0).getButton());
         assertEquals(Color.WHITE, page.keyButtons.get(1).getButton().getCurrentTextColor());
+
+        for (int wrong = 1; wrong < 20; wrong++) {
+            for (InputKey slot : page.keyButtons) {
+                click(slot.getButton());
+            }
+            type(page, "AZZIP");
+        }
+        assertEquals(0, page.points);
+        click(button(slide, "Back"));
+        Activity grid = follow(slide);
+        click(button(grid, "Back"));
+        page = page(puzzleFrom(follow(grid), 1, 0));
+        assertEquals("0", page.pointsToWinText.getText().toString());
     }
 
     @Test
@@ -273,6 +287,14 @@ public class PuzzleTest {
 
         game().getListener().post(new Statistics());
         assertSame(rate, dialog());
+
+        game().setRated(false);
+        shadowOf(main.getApplication()).checkActivities(true);
+        game().getListener().post(new Statistics());
+        rate = dialog();
+        click(rate.findViewById(ViewIds.rate_app_button));
+        assertFalse(rate.isShowing());
+        assertEquals(hints + 400, game().getPoints());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import app.game.HintController;
 import app.puzzle.keyboard.KeyLetter;
+import app.puzzle.keyboard.KeyboardBuilder;
 import app.puzzle.keyboard.WordPuzzleView;
 import app.puzzle.screen.BasePuzzleFragment;
 
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The rules the jobs rest on, where a slip would not show on the first screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,7 @@ public class RulesTest {
     }
 
     @Test
+    @Config(qualifiers = "+xxhdpi")
     public void keyboardsArePaddedToFourteenKeysUnlessTheNameIsLong() {
         List<KeyLetter> pizza = named("PIZZA").getKeyboardKeyCharsWithoutSpaces();
         assertEquals(14, pizza.size());
@@ -53,9 +56,18 @@ public class RulesTest {
         assertEquals(14, named("HOT DOG").getKeyboardKeyCharsWithoutSpaces().size());
         assertEquals(21, named("ABCDEFGHIJKLMNOPQRSTU").getKeyboardKeyCharsWithoutSpaces().size());
         assertEquals(16, named("ABCDEFGHIJKLMNOP").getKeyboardKeyCharsWithoutSpaces().size());
+
+        KeyboardBuilder keyboard = new KeyboardBuilder(null, 7, main);
+        keyboard.setActivity(main);
+        keyboard.setLetters(named("ABCDEFGHIJKLMNOP").getKeyboardKeyCharsWithoutSpaces());
+        LinearLayout row = (LinearLayout) ((LinearLayout) keyboard.buildView(main)).getChildAt(0);
+        assertEquals(9, row.getChildCount());
+        assertTrue(9 * row.getChildAt(0).getLayoutParams().width
+                <= main.getResources().getDisplayMetrics().widthPixels);
     }
 
     @Test
+    @Config(qualifiers = "+xxhdpi")
     public void answerRowsBreakOnlyForLongNames() {
         WordPuzzleView two = new WordPuzzleView("FRENCH FRIES".toCharArray(), main);
         two.setActivity(main);
@@ -68,6 +80,12 @@ public class RulesTest {
         assertEquals(1, rows.getChildCount());
         assertEquals(7, ((LinearLayout) rows.getChildAt(0)).getChildCount());
         assertEquals('D', one.getSlots().get(3).getLetter());
+
+        WordPuzzleView twelve = new WordPuzzleView("ABCDEFGHIJKL".toCharArray(), main);
+        twelve.setActivity(main);
+        twelve.buildView();
+        assertTrue(12 * twelve.getSlots().get(0).getButton().getLayoutParams().width
+                <= main.getResources().getDisplayMetrics().widthPixels);
     }
 
     @Test

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import app.puzzle.screen.ScratchPuzzleFragment;
@@ -94,9 +97,22 @@ public class ScratchTest {
     public void scratchesAreKeptWhenThePageIsLeft() throws Exception {
         ScreenSlideActivity slide = puzzle(main, 1, 0);
         ScratchPuzzleFragment page = open(slide);
-        stroke(page.scratchView2, 60);
-        float scratched = page.scratchView2.scratchedPercent;
+        ScratchImageView view = page.scratchView2;
+        stroke(view, 60);
+        float scratched = view.scratchedPercent;
         int points = page.points;
+
+        ViewGroup frame = (ViewGroup) view.getParent();
+        int at = frame.indexOfChild(view);
+        frame.removeView(view);
+        frame.addView(view, at);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(scratched, view.scratchedPercent, 0.01f);
+        assertEquals(points, page.points);
+        stroke(view, 140);
+        assertTrue(view.scratchedPercent > scratched);
+        scratched = view.scratchedPercent;
+        points = page.points;
 
         click(button(slide, "Back"));
         Activity grid = follow(slide);
