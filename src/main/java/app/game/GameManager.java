@@ -8,10 +8,9 @@ import app.res.RawIds;
 import app.res.StringIds;
 import app.ui.PreferenceStore;
 
-import events.GameListener;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.squareup.otto.Bus;
 import com.tornevio.framework.Constants;
 import com.tornevio.framework.model.Brand;
 import com.tornevio.framework.model.GameType;
@@ -34,7 +33,7 @@ import java.util.List;
 public class GameManager {
 	public static GameManager instance;
 
-	public GameListener listener;
+	public Bus bus;
 
 	public Context context;
 
@@ -157,8 +156,8 @@ public class GameManager {
 		}
 	}
 
-	public void setListener(GameListener listener) {
-		this.listener = listener;
+	public void setBus(Bus bus) {
+		this.bus = bus;
 	}
 
 	/**
@@ -215,8 +214,8 @@ public class GameManager {
 		PreferenceStore.putBoolean("rated", rated, context);
 	}
 
-	public GameListener getListener() {
-		return listener;
+	public Bus getBus() {
+		return bus;
 	}
 
 	/**

@@ -21,7 +21,7 @@ import java.util.Random;
 
 /**
  * Singleton that applies hint costs and awards through GameManager and announces balance changes
- * on its listener.
+ * on the game's bus.
  */
 public class HintController {
 	public static HintController instance;
@@ -35,11 +35,11 @@ public class HintController {
 	}
 
 	/**
-	 * The manager's listener must already be set, because registration happens here.
+	 * The manager's bus must already be set, because registration happens here.
 	 */
 	public HintController(Context context) {
 		manager = GameManager.getInstance(context);
-		manager.getListener().register(this);
+		manager.getBus().register(this);
 	}
 
 	public void awardPoints(int pointsToAdd) {
@@ -56,7 +56,7 @@ public class HintController {
 
 	public void addPoints(int points) {
 		manager.addPoints(points);
-		manager.getListener().post(new Score());
+		manager.getBus().post(new Score());
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class HintController {
 	public boolean hasEnoughPoints(int cost) {
 		boolean hasEnoughPoints = manager.getPoints() >= cost;
 		if (!hasEnoughPoints) {
-			manager.getListener().post(new Category());
+			manager.getBus().post(new Category());
 		}
 		return hasEnoughPoints;
 	}
@@ -75,8 +75,8 @@ public class HintController {
 			return;
 		}
 		// This Score post comes before the deduction. spendPoints posts another one afterwards.
-		manager.getListener().post(new Answer(puzzle.getInfoHint()));
-		manager.getListener().post(new Score());
+		manager.getBus().post(new Answer(puzzle.getInfoHint()));
+		manager.getBus().post(new Score());
 		spendPoints(HintType.INFO.getCost());
 	}
 
@@ -154,7 +154,7 @@ public class HintController {
 
 	public void spendPoints(int points) {
 		manager.removePoints(points);
-		manager.getListener().post(new Score());
+		manager.getBus().post(new Score());
 	}
 
 }

@@ -85,7 +85,7 @@ public class HintDialog extends Dialog {
 				@Override
 				public void onClick(View v) {
 					// Cost is only displayed here. This dialog spends no points itself.
-					manager.getListener().post(new Hint(hintType));
+					manager.getBus().post(new Hint(hintType));
 					cancel();
 				}
 			});

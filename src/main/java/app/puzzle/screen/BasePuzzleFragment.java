@@ -125,7 +125,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         // Removes the saved keys so the puzzle's unfinished state is not restored.
         clearPuzzleData(puzzle.getId());
 
-        gameStore.getListener().post(new Statistics());
+        gameStore.getBus().post(new Statistics());
     }
 
     public void setScratchTarget(float target) {
@@ -336,11 +336,11 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
     }
 
     public void openHints() {
-        gameStore.getListener().post(new Difficulty());
+        gameStore.getBus().post(new Difficulty());
     }
 
     public void openStats() {
-        gameStore.getListener().post(new Progress());
+        gameStore.getBus().post(new Progress());
     }
 
     public void goPrevious() {
@@ -500,7 +500,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         gameStore = GameManager.getInstance(appContext);
         hintManager = HintController.getInstance(appContext);
 
-        gameStore.getListener().register(this);
+        gameStore.getBus().register(this);
     }
 
     @Override
@@ -536,7 +536,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
         super.onDestroyView();
 
-        gameStore.getListener().unregister(this);
+        gameStore.getBus().unregister(this);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class ClassicPuzzleFragment extends BasePuzzleFragment {
 
         super.onDestroyView();
 
-        gameStore.getListener().unregister(this);
+        gameStore.getBus().unregister(this);
     }
 
     @Override

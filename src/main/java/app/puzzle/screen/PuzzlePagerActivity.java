@@ -207,7 +207,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
         hintManager = HintController.getInstance(getApplicationContext());
 
 
-        gameStore.getListener().register(this);
+        gameStore.getBus().register(this);
 
     }
 
@@ -274,7 +274,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        gameStore.getListener().unregister(this);
+        gameStore.getBus().unregister(this);
     }
 
     @Override

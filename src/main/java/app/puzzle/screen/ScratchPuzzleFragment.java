@@ -218,7 +218,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         super.onDestroyView();
 
-        gameStore.getListener().unregister(this);
+        gameStore.getBus().unregister(this);
     }
 
     @Override

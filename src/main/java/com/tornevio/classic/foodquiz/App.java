@@ -2,20 +2,19 @@ package com.tornevio.classic.foodquiz;
 
 import android.app.Application;
 
-import app.events.bus.MessageBus;
-import app.events.bus.ThreadPolicy;
-
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 public class App extends Application
 {
 	public Tracker tracker;
 
  	/**
- 	 * Created with the application, so every activity reaching it through getStore shares one bus.
+ 	 * Created with the application, so every activity reaching it through getBus shares one bus.
  	 */
- 	public MessageBus store = new MessageBus(ThreadPolicy.DEFAULT);
+ 	public Bus bus = new Bus(ThreadEnforcer.MAIN);
 
 	/**
 	 * Synchronized so concurrent first calls create only one tracker.
@@ -30,9 +29,9 @@ public class App extends Application
 		return tracker;
 	}
 
-	public MessageBus getStore()
+	public Bus getBus()
 	{
-		return store;
+		return bus;
 	}
 
 	@Override

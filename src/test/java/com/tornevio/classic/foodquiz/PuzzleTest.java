@@ -276,7 +276,7 @@ public class PuzzleTest {
         assertFalse(game().isRated());
         assertTrue(game().isSoundEnabled());
 
-        game().getListener().post(new Statistics());
+        game().getBus().post(new Statistics());
         rate = dialog();
         int hints = game().getPoints();
         click(rate.findViewById(ViewIds.rate_app_button));
@@ -285,12 +285,12 @@ public class PuzzleTest {
         assertEquals(hints + 200, game().getPoints());
         assertTrue(game().isRated());
 
-        game().getListener().post(new Statistics());
+        game().getBus().post(new Statistics());
         assertSame(rate, dialog());
 
         game().setRated(false);
         shadowOf(main.getApplication()).checkActivities(true);
-        game().getListener().post(new Statistics());
+        game().getBus().post(new Statistics());
         rate = dialog();
         click(rate.findViewById(ViewIds.rate_app_button));
         assertFalse(rate.isShowing());
@@ -301,7 +301,7 @@ public class PuzzleTest {
     public void noThanksStopsTheRatingPrompt() {
         solved(12, 100);
         ScreenSlideActivity slide = puzzle(main, 3, 3);
-        game().getListener().post(new Statistics());
+        game().getBus().post(new Statistics());
         Dialog rate = dialog();
         click(rate.findViewById(ViewIds.rate_cancel_button));
         assertFalse(rate.isShowing());

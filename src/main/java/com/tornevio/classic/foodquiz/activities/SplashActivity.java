@@ -3,10 +3,10 @@ package com.tornevio.classic.foodquiz.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.events.bus.MessageBus;
 import app.game.GameManager;
 import app.screens.BaseActivity;
 
+import com.squareup.otto.Bus;
 import com.tornevio.classic.foodquiz.App;
 
 public class SplashActivity extends BaseActivity {
@@ -20,12 +20,12 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App app = (App) getApplication();
-        MessageBus s = app.getStore();
+        Bus bus = app.getBus();
 
         // Uses the application context, not this activity, which is finished right after.
-        GameManager pm = GameManager.getInstance(getApplicationContext());
-        // The listener is the application bus, wired before any other screen starts.
-        pm.setListener(s);
+        GameManager gameManager = GameManager.getInstance(getApplicationContext());
+        // The application bus is wired before any other screen starts.
+        gameManager.setBus(bus);
 
         navigateToMain();
     }

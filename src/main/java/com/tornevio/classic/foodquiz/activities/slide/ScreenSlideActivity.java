@@ -100,7 +100,7 @@ public class ScreenSlideActivity extends PuzzlePagerActivity
 	public final void exitToLogo()
 	{
 		// Level2 is posted before the next screen starts, while this activity is still alive.
-		gameStore.getListener().post(new Level2());
+		gameStore.getBus().post(new Level2());
 
 		Intent i = new Intent(ScreenSlideActivity.this, LogoSelectionActivity.class);
 		// Carries the current level back under the key levelId.
