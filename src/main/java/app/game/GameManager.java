@@ -18,11 +18,12 @@ import com.tornevio.framework.model.Level;
 import com.tornevio.framework.model.Puzzle;
 import com.tornevio.framework.model.dict.HintType;
 
-import io.streams.StreamUtils;
+import org.apache.commons.io.IOUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,8 +75,8 @@ public class GameManager {
 			// Level objects rather than maps.
 			Type type = new TypeToken<ArrayList<Level>>() {}.getType();
 			InputStream listStream = context.getResources().openRawResource(RawIds.l);
-			String json = StreamUtils.readToString(listStream);
-			StreamUtils.closeQuietly(listStream);
+			String json = IOUtils.toString(listStream, Charset.defaultCharset());
+			IOUtils.closeQuietly(listStream);
 			List<Level> levels = new Gson().fromJson(json, type);
 			this.levels = new ArrayList<Level>();
 			this.levels.addAll(levels);
@@ -167,8 +168,8 @@ public class GameManager {
 	public final void parsePuzzles(InputStream listStream) {
 		try {
 			Type type = new TypeToken<ArrayList<Brand>>() {}.getType();
-			String json = StreamUtils.readToString(listStream);
-			StreamUtils.closeQuietly(listStream);
+			String json = IOUtils.toString(listStream, Charset.defaultCharset());
+			IOUtils.closeQuietly(listStream);
 			List<Brand> brands = new Gson().fromJson(json, type);
 			List<Puzzle> puzzles = new ArrayList<Puzzle>();
 			for (Brand brand : brands) {
