@@ -6,9 +6,9 @@ import android.graphics.Color;
 import app.puzzle.keyboard.InputKey;
 import app.puzzle.keyboard.OptionKey;
 import app.puzzle.keyboard.WordPuzzleView;
-import app.puzzle.model.Answer;
-import app.puzzle.model.Category;
-import app.puzzle.model.Score;
+import app.puzzle.model.HintEvent;
+import app.puzzle.model.HintInfoEvent;
+import app.puzzle.model.NotEnoughHintsEvent;
 import app.puzzle.screen.BasePuzzleFragment;
 
 import com.tornevio.framework.Constants;
@@ -56,16 +56,16 @@ public class HintController {
 
 	public void addPoints(int points) {
 		manager.addPoints(points);
-		manager.getBus().post(new Score());
+		manager.getBus().post(new HintEvent());
 	}
 
 	/**
-	 * Posts a Category event whenever the cost cannot be afforded.
+	 * Posts a NotEnoughHintsEvent whenever the cost cannot be afforded.
 	 */
 	public boolean hasEnoughPoints(int cost) {
 		boolean hasEnoughPoints = manager.getPoints() >= cost;
 		if (!hasEnoughPoints) {
-			manager.getBus().post(new Category());
+			manager.getBus().post(new NotEnoughHintsEvent());
 		}
 		return hasEnoughPoints;
 	}
@@ -74,9 +74,9 @@ public class HintController {
 		if (!hasEnoughPoints(HintType.INFO.getCost())) {
 			return;
 		}
-		// This Score post comes before the deduction. spendPoints posts another one afterwards.
-		manager.getBus().post(new Answer(puzzle.getInfoHint()));
-		manager.getBus().post(new Score());
+		// This HintEvent post comes before the deduction. spendPoints posts another one afterwards.
+		manager.getBus().post(new HintInfoEvent(puzzle.getInfoHint()));
+		manager.getBus().post(new HintEvent());
 		spendPoints(HintType.INFO.getCost());
 	}
 
@@ -154,7 +154,7 @@ public class HintController {
 
 	public void spendPoints(int points) {
 		manager.removePoints(points);
-		manager.getBus().post(new Score());
+		manager.getBus().post(new HintEvent());
 	}
 
 }

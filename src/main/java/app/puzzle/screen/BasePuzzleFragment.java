@@ -27,10 +27,10 @@ import app.puzzle.keyboard.OnWrongAnswerListener;
 import app.puzzle.keyboard.OptionKey;
 import app.puzzle.keyboard.SolvedListener;
 import app.puzzle.keyboard.WordPuzzleView;
-import app.puzzle.model.Difficulty;
-import app.puzzle.model.Level2;
-import app.puzzle.model.Progress;
-import app.puzzle.model.Statistics;
+import app.puzzle.model.BackImageEvent;
+import app.puzzle.model.OpenHintDialogEvent;
+import app.puzzle.model.OpenStatsDialogEvent;
+import app.puzzle.model.PuzzleSolvedEvent;
 import app.res.AnimResources;
 import app.res.LayoutIds;
 import app.res.RawIds;
@@ -125,7 +125,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         // Removes the saved keys so the puzzle's unfinished state is not restored.
         clearPuzzleData(puzzle.getId());
 
-        gameStore.getBus().post(new Statistics());
+        gameStore.getBus().post(new PuzzleSolvedEvent());
     }
 
     public void setScratchTarget(float target) {
@@ -336,11 +336,11 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
     }
 
     public void openHints() {
-        gameStore.getBus().post(new Difficulty());
+        gameStore.getBus().post(new OpenHintDialogEvent());
     }
 
     public void openStats() {
-        gameStore.getBus().post(new Progress());
+        gameStore.getBus().post(new OpenStatsDialogEvent());
     }
 
     public void goPrevious() {
@@ -484,7 +484,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
 
     @com.squareup.otto.Subscribe
-    public void onBackImageEvent(Level2 event) {
+    public void onBackImageEvent(BackImageEvent event) {
         saveState();
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.puzzle.keyboard.InputKey;
 import app.puzzle.keyboard.OptionKey;
-import app.puzzle.model.Statistics;
+import app.puzzle.model.PuzzleSolvedEvent;
 import app.puzzle.screen.BasePuzzleFragment;
 import app.res.ViewIds;
 import app.ui.PreferenceStore;
@@ -276,7 +276,7 @@ public class PuzzleTest {
         assertFalse(game().isRated());
         assertTrue(game().isSoundEnabled());
 
-        game().getBus().post(new Statistics());
+        game().getBus().post(new PuzzleSolvedEvent());
         rate = dialog();
         int hints = game().getPoints();
         click(rate.findViewById(ViewIds.rate_app_button));
@@ -285,12 +285,12 @@ public class PuzzleTest {
         assertEquals(hints + 200, game().getPoints());
         assertTrue(game().isRated());
 
-        game().getBus().post(new Statistics());
+        game().getBus().post(new PuzzleSolvedEvent());
         assertSame(rate, dialog());
 
         game().setRated(false);
         shadowOf(main.getApplication()).checkActivities(true);
-        game().getBus().post(new Statistics());
+        game().getBus().post(new PuzzleSolvedEvent());
         rate = dialog();
         click(rate.findViewById(ViewIds.rate_app_button));
         assertFalse(rate.isShowing());
@@ -301,7 +301,7 @@ public class PuzzleTest {
     public void noThanksStopsTheRatingPrompt() {
         solved(12, 100);
         ScreenSlideActivity slide = puzzle(main, 3, 3);
-        game().getBus().post(new Statistics());
+        game().getBus().post(new PuzzleSolvedEvent());
         Dialog rate = dialog();
         click(rate.findViewById(ViewIds.rate_cancel_button));
         assertFalse(rate.isShowing());

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.squareup.otto.Subscribe;
-import app.puzzle.model.Answer;
-import app.puzzle.model.Category;
-import app.puzzle.model.Difficulty;
+import app.puzzle.model.BackImageEvent;
 import app.puzzle.model.Hint;
-import app.puzzle.model.Level2;
-import app.puzzle.model.Progress;
-import app.puzzle.model.Score;
-import app.puzzle.model.Statistics;
+import app.puzzle.model.HintEvent;
+import app.puzzle.model.HintInfoEvent;
+import app.puzzle.model.NotEnoughHintsEvent;
+import app.puzzle.model.OpenHintDialogEvent;
+import app.puzzle.model.OpenStatsDialogEvent;
+import app.puzzle.model.PuzzleSolvedEvent;
 import app.puzzle.screen.PuzzlePagerActivity;
 
 import com.google.android.gms.analytics.HitBuilders;
@@ -25,8 +25,8 @@ public class ScreenSlideActivity extends PuzzlePagerActivity
 	public Tracker tracker;
 
 	/**
-	 * The back key and the back button both go through exitToLogo, so the Level2 post is never
-	 * skipped.
+	 * The back key and the back button both go through exitToLogo, so the BackImageEvent post is
+	 * never skipped.
 	 */
 	@Override
 	public void onBackPressed()
@@ -52,19 +52,19 @@ public class ScreenSlideActivity extends PuzzlePagerActivity
 	}
 
 	/**
-	 * The bus dispatches by parameter type: this runs for every posted Score, whatever the method
-	 * is called. The same holds for the handlers below.
+	 * The bus dispatches by parameter type: this runs for every posted HintEvent, whatever the
+	 * method is called. The same holds for the handlers below.
 	 */
 	@Subscribe
-	public void onHintEvent(Score hint)
+	public void onHintEvent(HintEvent event)
 	{
 		shakeHintsCounter();
 	}
 
 	@Subscribe
-	public void onHintInfoEvent(Answer answer)
+	public void onHintInfoEvent(HintInfoEvent event)
 	{
-		showMessage(answer.getText());
+		showMessage(event.getText());
 	}
 
 	@Subscribe
@@ -74,33 +74,34 @@ public class ScreenSlideActivity extends PuzzlePagerActivity
 	}
 
 	@Subscribe
-	public void onNotEnoughHintsEvent(Category category)
+	public void onNotEnoughHintsEvent(NotEnoughHintsEvent event)
 	{
 		showOutOfHintsDialog();
 	}
 
 	@Subscribe
-	public void onOpenHintDialogEvent(Difficulty difficulty)
+	public void onOpenHintDialogEvent(OpenHintDialogEvent event)
 	{
 		showShopDialog();
 	}
 
 	@Subscribe
-	public void onOpenStatsDialogEvent(Progress progress)
+	public void onOpenStatsDialogEvent(OpenStatsDialogEvent event)
 	{
 		showLetterHintDialog();
 	}
 
 	@Subscribe
-	public void onPuzzleSolvedEvent(Statistics status)
+	public void onPuzzleSolvedEvent(PuzzleSolvedEvent event)
 	{
 		maybeShowRateDialog();
 	}
 
 	public final void exitToLogo()
 	{
-		// Level2 is posted before the next screen starts, while this activity is still alive.
-		gameStore.getBus().post(new Level2());
+		// BackImageEvent is posted before the next screen starts, while this activity is still
+		// alive.
+		gameStore.getBus().post(new BackImageEvent());
 
 		Intent i = new Intent(ScreenSlideActivity.this, LogoSelectionActivity.class);
 		// Carries the current level back under the key levelId.

@@ -1,13 +1,13 @@
 package app.puzzle.model;
 
 /**
- * Holds one answer text exactly as given, null included.
+ * Holds a puzzle's clue text exactly as given, null included.
  */
-public class Answer {
+public class HintInfoEvent {
 
 	public String text;
 
-	public Answer(String text) {
+	public HintInfoEvent(String text) {
 		super();
 		this.text = text;
 	}

@@ -1,0 +1,7 @@
+package app.puzzle.model;
+
+/**
+ * Posted after the hint balance changes.
+ */
+public class HintEvent {
+}

@@ -1,0 +1,7 @@
+package app.puzzle.model;
+
+/**
+ * Posted when the puzzle page's hints button is tapped.
+ */
+public class OpenHintDialogEvent {
+}

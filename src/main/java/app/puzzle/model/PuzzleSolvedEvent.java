@@ -1,0 +1,7 @@
+package app.puzzle.model;
+
+/**
+ * Posted after a puzzle is solved and stored.
+ */
+public class PuzzleSolvedEvent {
+}

@@ -1,7 +1,0 @@
-package app.puzzle.model;
-
-/**
- * Declares no fields or methods.
- */
-public class Score {
-}
