@@ -46,9 +46,9 @@ public class HintController {
 		if (pointsToAdd <= 0) {
 			return;
 		}
-		// Integer division by Constants.scratchTimeout drops the remainder, so amounts below that
+		// Integer division by Constants.pointsPerHint drops the remainder, so amounts below that
 		// divisor award nothing.
-		final int unitToAdd = pointsToAdd / Constants.scratchTimeout;
+		final int unitToAdd = pointsToAdd / Constants.pointsPerHint;
 		if (unitToAdd > 0) {
 			addPoints(unitToAdd);
 		}

@@ -137,10 +137,10 @@ public class IntroActivity extends Activity {
     }
 
     public final void checkPendingNotice() {
-        // The flag defaults to true, so Constants.hintCooldown points are added on the first
+        // The flag defaults to true, so Constants.firstLaunchHints points are added on the first
         // launch only. After that the flag is stored as false.
         if (PreferenceStore.getBooleanDefaultTrue(Constants.firstInitAppKey, this.getBaseContext())) {
-            gameManager.addPoints(Constants.hintCooldown);
+            gameManager.addPoints(Constants.firstLaunchHints);
             PreferenceStore.putBoolean(Constants.firstInitAppKey, false, this.getBaseContext());
         }
     }

@@ -73,7 +73,7 @@ public class RateAppDialog extends Dialog {
 					// No app handles the market link; the points are still added.
 				}
 			}
-			hintController.addPoints(Constants.maxBrandsPerPage);
+			hintController.addPoints(Constants.rateRewardHints);
 			cancel();
 		}
 	};

@@ -66,7 +66,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
     /**
      * Starting score, replaced in onCreateView by any non-zero value saved for the puzzle.
      */
-    public int points = Constants.maxMotionEvents;
+    public int points = Constants.maxPointsToWin;
 
 
     public GameManager gameStore;
@@ -473,7 +473,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         // still take it below zero.
         if (points <= 0)
             return;
-        points -= Constants.maxHints;
+        points -= Constants.wrongAnswerCost;
 
         shakePointsText();
 

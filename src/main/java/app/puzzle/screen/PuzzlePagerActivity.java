@@ -291,10 +291,10 @@ public class PuzzlePagerActivity extends FragmentActivity {
     }
 
     public void maybeShowRateDialog() {
-        // Shown when the app is not yet rated and the solved count is a multiple of maxNameLength,
-        // or, with sound on, a multiple of 65. A count of 0 passes both tests.
+        // Shown when the app is not yet rated and the solved count is a multiple of
+        // rateDialogInterval, or, with sound on, a multiple of 65. A count of 0 passes both tests.
         if (!gameStore.isRated() &&
-                (gameStore.getSolvedCount() % Constants.maxNameLength == 0
+                (gameStore.getSolvedCount() % Constants.rateDialogInterval == 0
                         || (gameStore.isSoundEnabled()
                         && gameStore.getSolvedCount() % 65 == 0)
                 )
@@ -305,7 +305,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
 
 
         // Checked independently of the rate dialog, so both can appear for the same count.
-        if (gameStore.getSolvedCount() % (Constants.maxAnswerLength) == 0) {
+        if (gameStore.getSolvedCount() % (Constants.interstitialInterval) == 0) {
 
             showInterstitial();
         }

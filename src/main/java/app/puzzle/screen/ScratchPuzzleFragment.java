@@ -27,7 +27,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
     public ScratchImageView scratchView2;
     public ProgressBar progressBar;
-    public float targetValue = Constants.scratchBrushSize;
+    public float targetValue = Constants.scratchTargetPercent;
     public float savedScratchProgress = 0.0F;
 
     public float lastScratchPercent;

@@ -26,19 +26,19 @@ public class Constants
 
 	public static String remindMeLaterKey = "REMIND_ME_LATER";
 
-	public static float scratchBrushSize = 40.0f;
+	public static float scratchTargetPercent = 40.0f;
 
-	public static int maxMotionEvents = 200;
+	public static int maxPointsToWin = 200;
 
-	public static int scratchTimeout = 30;
+	public static int pointsPerHint = 30;
 
-	public static int hintCooldown = 20;
+	public static int firstLaunchHints = 20;
 
-	public static int maxBrandsPerPage = 200;
+	public static int rateRewardHints = 200;
 
-	public static int maxNameLength = 12;
+	public static int rateDialogInterval = 12;
 
-	public static int maxAnswerLength = 26;
+	public static int interstitialInterval = 26;
 
-	public static int maxHints = 10;
+	public static int wrongAnswerCost = 10;
 }
