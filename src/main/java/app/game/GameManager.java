@@ -89,7 +89,7 @@ public class GameManager {
 		progressStore.open();
 
 		// Import the puzzle update files of every version code since the last stored one
-		int appVersionInPrefs = PreferenceStore.getInt2(Constants.lastUpdateCodeVerKey, context);
+		int appVersionInPrefs = PreferenceStore.getInt(Constants.lastUpdateCodeVerKey, context);
 		// Puzzles already stored but no stored version: start from 1 so up_1 is not imported a
 		// second time.
 		if (progressStore.countAll() > 0 && appVersionInPrefs == 0) {
@@ -244,7 +244,7 @@ public class GameManager {
 	}
 
 	public int getPoints() {
-		return PreferenceStore.getInt2(Constants.hintsCountKey, context);
+		return PreferenceStore.getInt(Constants.hintsCountKey, context);
 	}
 	
 	public int getTotalLogos(int level) {
@@ -288,7 +288,7 @@ public class GameManager {
 	}
 
 	public boolean isSoundEnabled() {
-		return PreferenceStore.getBoolean2(Constants.remindMeLaterKey, context);
+		return PreferenceStore.getBoolean(Constants.remindMeLaterKey, context);
 	}
 
 	public Level getLevelById(int levelId) {
@@ -301,7 +301,7 @@ public class GameManager {
 	}
 
 	public boolean isRated() {
-		return PreferenceStore.getBoolean2("rated", context);
+		return PreferenceStore.getBoolean("rated", context);
 	}
 
 	/**

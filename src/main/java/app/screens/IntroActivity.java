@@ -104,7 +104,7 @@ public class IntroActivity extends Activity {
      */
     public final void awardDailyHints() {
         try{
-            Long lastDailyReward = Long.valueOf(PreferenceStore.getLong2(Constants.lastDailyRewardKey, getApplicationContext()));
+            Long lastDailyReward = Long.valueOf(PreferenceStore.getLong(Constants.lastDailyRewardKey, getApplicationContext()));
 
 
             if(!DateUtils.isToday(lastDailyReward)) {

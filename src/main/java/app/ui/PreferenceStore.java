@@ -53,19 +53,19 @@ public class PreferenceStore {
 	 * Getters return false, 0 or 0.0 for missing keys, so an absent value reads like a stored
 	 * zero.
 	 */
-	public static boolean getBoolean2(String key, Context context) {
+	public static boolean getBoolean(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context)
 				.getBoolean(key.toString(), false);
 	}
 
-	public static float getFloat2(String key, Context context) {
+	public static float getFloat(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context).getFloat(key.toString(), 0.0f);
 	}
 
 	/**
 	 * Throws ClassCastException if the key holds a value of another type.
 	 */
-	public static int getInt2(String key, Context context) {
+	public static int getInt(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context).getInt(key.toString(), 0);
 	}
 
@@ -73,12 +73,12 @@ public class PreferenceStore {
 		return PreferenceManager.getDefaultSharedPreferences(context).contains(key);
 	}
 
-	public static long getLong2(String key, Context context) {
+	public static long getLong(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context).getLong(key.toString(), 0l);
 	}
 
 	/**
-	 * Same as getBoolean2, except a missing key reads as true.
+	 * Same as getBoolean, except a missing key reads as true.
 	 */
 	public static boolean getBooleanDefaultTrue(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context)

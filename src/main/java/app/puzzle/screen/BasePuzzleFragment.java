@@ -231,9 +231,9 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
             @Override
             public void onWrongAnswer() {
                 // Each wrong answer raises the stored counter and then costs points.
-                Puzzle puzzle2 = gameStore.getProgressStore().findById(puzzle.getId());
-                puzzle2.setWrongAnswerCount(puzzle2.getWrongAnswerCount() + 1);
-                gameStore.getProgressStore().updatePuzzle(puzzle2);
+                Puzzle storedPuzzle = gameStore.getProgressStore().findById(puzzle.getId());
+                storedPuzzle.setWrongAnswerCount(storedPuzzle.getWrongAnswerCount() + 1);
+                gameStore.getProgressStore().updatePuzzle(storedPuzzle);
 
                 deductPoints();
             }
@@ -517,7 +517,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         showPuzzle(puzzle);
 
         // A stored score, 0 included, replaces the starting value.
-        int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
+        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
         if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
             this.points = points;
         pointsToWinText.setText(this.points + "");

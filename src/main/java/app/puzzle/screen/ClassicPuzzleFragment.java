@@ -116,7 +116,7 @@ public class ClassicPuzzleFragment extends BasePuzzleFragment {
         showPuzzle(puzzle);
 
         // A stored score, 0 included, replaces the starting value.
-        int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
+        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
         if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
             this.points = points;
         pointsToWinText.setText(this.points + "");

@@ -25,7 +25,6 @@ import java.util.List;
  */
 public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
-    public ScratchImageView scratchView2;
     public ProgressBar progressBar;
     public float targetValue = Constants.scratchTargetPercent;
     public float savedScratchProgress = 0.0F;
@@ -45,9 +44,9 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
     @Override
     public void onPuzzleSolved() {
         // Reveals the whole picture and disables scratching before the base class records the win.
-        scratchView2.eraseAll();
-        scratchView2.setScratchable(false);
-        scratchView2.setScratched(true);
+        scratchView.eraseAll();
+        scratchView.setScratchable(false);
+        scratchView.setScratched(true);
         progressBar.setVisibility(View.INVISIBLE);
         super.onPuzzleSolved();
     }
@@ -62,7 +61,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
     @Override
     public void bindViews(ViewGroup rootView) {
         super.bindViews(rootView);
-        scratchView2 = (ScratchImageView) rootView.findViewById(ViewIds.image);
+        scratchView = (ScratchImageView) rootView.findViewById(ViewIds.image);
         progressBar = (ProgressBar) rootView.findViewById(ViewIds.progress_bar);
     }
 
@@ -95,11 +94,11 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
     public void showPuzzle(final Puzzle puzzle) {
         final boolean solved = puzzle.isSolved();
 
-        scratchView2.setPuzzleId(puzzle.getId());
+        scratchView.setPuzzleId(puzzle.getId());
 
         if (solved) {
-            scratchView2.setScratchable(false);
-            scratchView2.setScratched(true);
+            scratchView.setScratchable(false);
+            scratchView.setScratched(true);
             progressBar.setVisibility(View.INVISIBLE);
             statsButton.setVisibility(View.INVISIBLE);
 
@@ -114,8 +113,8 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
             restoreInputState();
         }
 
-        settingsStore.getPicasso().load(puzzle.getDrawableId()).resizeDimen(DimenResources.scratchImageWidth, DimenResources.scratchImageHeight).into(scratchView2);
-        scratchView2.setOnScratchCallback(new ScratchImageView.ScratchCallback() {
+        settingsStore.getPicasso().load(puzzle.getDrawableId()).resizeDimen(DimenResources.scratchImageWidth, DimenResources.scratchImageHeight).into(scratchView);
+        scratchView.setOnScratchCallback(new ScratchImageView.ScratchCallback() {
             @Override
             public void onScratchProgress(float percent) {
                 // solved holds the value captured when showPuzzle ran.
@@ -126,10 +125,10 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
                 // continues and 40.5 stops.
                 progressBar.setProgress(Math.round(percent));
                 // scratching stops once the target is exceeded
-                scratchView2.setScratchable(!(lastScratchPercent > targetValue));
+                scratchView.setScratchable(!(lastScratchPercent > targetValue));
             }
         });
-        scratchView2.setOnChangeWidthCallback(new ScratchImageView.WidthChangeCallback() {
+        scratchView.setOnChangeWidthCallback(new ScratchImageView.WidthChangeCallback() {
             @Override
             public void onWidthChanged(int newWidth) {
                 if (solved)
@@ -142,7 +141,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         // Must be loaded before restoreScratches replays the saved motion, so the replayed
         // progress is compared against it.
-        savedScratchProgress = PreferenceStore.getFloat2(Constants.scratchPercentagePrefix + puzzle.getId(), appContext);
+        savedScratchProgress = PreferenceStore.getFloat(Constants.scratchPercentagePrefix + puzzle.getId(), appContext);
 
         restoreScratches(puzzle);
     }
@@ -157,12 +156,12 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         // A missing or empty list replays nothing.
         if (list != null && list.size() > 0)
-            scratchView2.addMotionEvents(list);
+            scratchView.addMotionEvents(list);
     }
 
     @Override
     public ScratchImageView getScratchView() {
-        return scratchView2;
+        return scratchView;
     }
 
     @Override
@@ -171,7 +170,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         // The puzzle is marked scratched only once some motion exists. The stored record is
         // reloaded and written back, not this fragment's copy.
-        if (scratchView2.getMotionEvents() != null && scratchView2.getMotionEvents().size() > 0) {
+        if (scratchView.getMotionEvents() != null && scratchView.getMotionEvents().size() > 0) {
             puzzle = gameStore.getProgressStore().findById(puzzle.getId());
             puzzle.setScratched(true);
             gameStore.getProgressStore().updatePuzzle(puzzle);
@@ -199,7 +198,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         showPuzzle(puzzle);
 
-        int points = PreferenceStore.getInt2(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
+        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
         if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
             this.points = points;
         pointsToWinText.setText(this.points + "");

@@ -261,7 +261,7 @@ public class PuzzleTest {
         assertEquals(List.of(), hiddenKeys(page));
         type(page, "PIZZA");
         assertTrue(game().getProgressStore().findById(1).isSolved());
-        assertEquals(0, PreferenceStore.getInt2(Constants.maxPointToWinPrefix + 1, main));
+        assertEquals(0, PreferenceStore.getInt(Constants.maxPointToWinPrefix + 1, main));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class ScratchTest {
     /** Opens the page and waits for its picture, which the scratch layer covers once it is sized. */
     static ScratchPuzzleFragment open(ScreenSlideActivity slide) throws InterruptedException {
         ScratchPuzzleFragment page = (ScratchPuzzleFragment) page(slide);
-        for (int i = 0; i < 500 && page.scratchView2.maskBitmap == null; i++) {
+        for (int i = 0; i < 500 && page.scratchView.maskBitmap == null; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -62,7 +62,7 @@ public class ScratchTest {
     public void scratchingUncoversThePictureAtACost() throws Exception {
         ScreenSlideActivity slide = puzzle(main, 1, 0);
         ScratchPuzzleFragment page = open(slide);
-        ScratchImageView view = page.scratchView2;
+        ScratchImageView view = page.scratchView;
         assertEquals(0f, view.scratchedPercent, 0f);
 
         stroke(view, 20);
@@ -97,7 +97,7 @@ public class ScratchTest {
     public void scratchesAreKeptWhenThePageIsLeft() throws Exception {
         ScreenSlideActivity slide = puzzle(main, 1, 0);
         ScratchPuzzleFragment page = open(slide);
-        ScratchImageView view = page.scratchView2;
+        ScratchImageView view = page.scratchView;
         stroke(view, 60);
         float scratched = view.scratchedPercent;
         int points = page.points;
@@ -120,7 +120,7 @@ public class ScratchTest {
         click(button(grid, "Back"));
         page = open(puzzleFrom(follow(grid), 1, 0));
 
-        assertEquals(scratched, page.scratchView2.scratchedPercent, 0.01f);
+        assertEquals(scratched, page.scratchView.scratchedPercent, 0.01f);
         assertEquals(points, page.points);
         assertEquals(String.valueOf(points), page.pointsToWinText.getText().toString());
     }

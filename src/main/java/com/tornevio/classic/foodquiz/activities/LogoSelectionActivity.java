@@ -4,14 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.screens.LogoSelectionActivity2;
-
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.tornevio.classic.foodquiz.App;
 import com.tornevio.classic.foodquiz.activities.slide.ScreenSlideActivity;
 
-public class LogoSelectionActivity extends LogoSelectionActivity2
+public class LogoSelectionActivity extends app.screens.LogoSelectionActivity
 {
 
     public Tracker tracker;

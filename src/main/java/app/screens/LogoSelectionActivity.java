@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the puzzles of one level as a four-column grid. The grid is the single page of a
  * ViewPager.
  */
-public class LogoSelectionActivity2 extends Activity {
+public class LogoSelectionActivity extends Activity {
     public GameManager gameManager;
 
     public TextView titleText;
@@ -104,7 +104,7 @@ public class LogoSelectionActivity2 extends Activity {
         // Create a grid view which would be set to the viewPager
         GridView gvGrid = (GridView) mInflater.inflate(LayoutIds.logo_grid_view, null);
         gvGrid.setNumColumns(columns);
-        gvGrid.setAdapter(new LogoAdapter(LogoSelectionActivity2.this, puzzles));
+        gvGrid.setAdapter(new LogoAdapter(LogoSelectionActivity.this, puzzles));
 
         // add the grid view as a page of the view pager
         pages.add(gvGrid);
