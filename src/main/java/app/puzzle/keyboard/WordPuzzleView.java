@@ -316,43 +316,43 @@ public class WordPuzzleView {
 		/** Find user screen device width **/
 		int width = (int) (screenWidth() / maxWordLength(text)
 				/ context.getResources().getDisplayMetrics().density);
-		int f = 35;
+		int slotSize = 35;
 		float textSize = 23f;
-		if (width < f) {
-			f = width;
-			textSize = f / 2f;
+		if (width < slotSize) {
+			slotSize = width;
+			textSize = slotSize / 2f;
 		}
-		int all = 0;
+		int wordIndex = 0;
 		int slotIndex = 0;
 		/** Words of the answer, used for line breaks **/
 		String[] names = new String(word).split(" ");
 		Set<Integer> lengthsSubset = new HashSet<Integer>();
-		StringBuilder builer = new StringBuilder();
+		StringBuilder rowText = new StringBuilder();
 		for (char c : text) {
-			builer.append("" + c);
+			rowText.append("" + c);
 			if (c == ' ') {
 				// A new row starts when the words on both sides of this space exceed 9 letters
 				// together, or when the current row plus the next word would. Otherwise a spacer
 				// separates them. For example, "TOM CAT" stays on one row. A trailing space would
 				// index past names, so the word must not end with one.
-				if (names[all].length() + names[all + 1].length() > 9
-						|| builer.toString().length() + names[all + 1].length() > 9) {
+				if (names[wordIndex].length() + names[wordIndex + 1].length() > 9
+						|| rowText.toString().length() + names[wordIndex + 1].length() > 9) {
 					row = createRow(context);
 					inputView.addView(row);
 					// The new row's character count starts empty, since the space belongs to the
 					// old row.
-					builer = new StringBuilder();
+					rowText = new StringBuilder();
 				} else {
 					row.addView(createSpacer(context));
 				}
-				all++;
+				wordIndex++;
 			} else {
 				Button btn = new Button(context);
-				LinearLayout.LayoutParams paramsX = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				// Width,height in dp
-						DpUtils.dpToPx(f, context), DpUtils.dpToPx(f, context));
+						DpUtils.dpToPx(slotSize, context), DpUtils.dpToPx(slotSize, context));
 
-				btn.setLayoutParams(paramsX);
+				btn.setLayoutParams(params);
 				btn.setPadding(0, 0, 0, DpUtils.dpToPx(3, context));
 				btn.setBackgroundResource(DrawableResources.input_key2);
 				btn.setText("");

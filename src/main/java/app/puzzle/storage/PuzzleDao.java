@@ -347,7 +347,7 @@ public class PuzzleDao {
 		 * A version change keeps the existing table and data as they are.
 		 */
 		@Override
-		public void onUpgrade(SQLiteDatabase database, int arg1, int arg2) {
+		public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
 		}
 	}
 }

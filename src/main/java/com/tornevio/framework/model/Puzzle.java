@@ -127,10 +127,10 @@ public class Puzzle {
     public List<KeyLetter> getNameKeyboardChars() {
         char[] chrs = name.replaceAll(" ", "").toCharArray();
         // Pads to 14 keys only while the spaceless name is under 21 chars (21/7 = 3 > 2). Between
-        // 15 and 20 chars l is negative and nothing is added.
-        int diff = (chrs.length / 7) > 2 ? 0 : 2;
-        // Example: "APPLE PIE" has 8 letters, so l = 14 - 8 = 6 filler keys.
-        int l = (diff * 7) - chrs.length;
+        // 15 and 20 chars fillerCount is negative and nothing is added.
+        int paddedRows = (chrs.length / 7) > 2 ? 0 : 2;
+        // Example: "APPLE PIE" has 8 letters, so fillerCount = 14 - 8 = 6 filler keys.
+        int fillerCount = (paddedRows * 7) - chrs.length;
 
         keyboardChars = new ArrayList<>();
         // Uses the unstripped name, so spaces become keys too ("APPLE PIE" gives 9 plus 6 filler =
@@ -139,7 +139,7 @@ public class Puzzle {
             KeyLetter kl = new KeyLetter(c, true);
             keyboardChars.add(kl);
         }
-        for (int i = 0; i < l; i++) {
+        for (int i = 0; i < fillerCount; i++) {
             KeyLetter kl = new KeyLetter(LetterGenerator.randomLetter(), false);
             keyboardChars.add(kl);
         }
