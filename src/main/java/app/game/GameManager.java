@@ -120,12 +120,11 @@ public class GameManager {
 	}
 
 	/**
-	 * totalSolved is passed to getPuzzles as its level argument. position must lie within the size
-	 * of the returned list.
+	 * position must lie within the size of the level's list.
 	 */
-	public Puzzle getPuzzle(int position, int totalSolved) {
+	public Puzzle getPuzzle(int position, int level) {
 
-		return getPuzzles(totalSolved).get(position);
+		return getPuzzles(level).get(position);
 	}
 
 	public List<HintType> getHintTypes() {
@@ -182,11 +181,8 @@ public class GameManager {
 		}
 	}
 
-	/**
-	 * Stored under remindMeLaterKey, the same key isSoundEnabled reads.
-	 */
-	public void setSoundEnabled(boolean soundEnabled) {
-		PreferenceStore.putBoolean(Constants.remindMeLaterKey, soundEnabled, context);
+	public void setRemindMeLater(boolean remindMeLater) {
+		PreferenceStore.putBoolean(Constants.remindMeLaterKey, remindMeLater, context);
 	}
 
 	public boolean isPuzzleScratched(Puzzle puzzle) {
@@ -235,7 +231,7 @@ public class GameManager {
 		this.clueAvailable = clueAvailable;
 	}
 
-	public int getPerfectCount(int level) {
+	public int getLevelPoints(int level) {
 		return progressStore.sumPointsForLevel(level);
 	}
 
@@ -259,7 +255,7 @@ public class GameManager {
 		return progressStore.countSolvedForLevel(level);
 	}
 
-	public int getTotalSolved() {
+	public int getTotalPoints() {
 		return progressStore.sumPoints();
 	}
 
@@ -287,7 +283,7 @@ public class GameManager {
 		return praiseWords[index % praiseWords.length];
 	}
 
-	public boolean isSoundEnabled() {
+	public boolean isRemindMeLater() {
 		return PreferenceStore.getBoolean(Constants.remindMeLaterKey, context);
 	}
 

@@ -42,7 +42,7 @@ public class IntroActivity extends Activity {
     public TextView infoText;
     public RelativeLayout infoLayout;
 
-    public HintController statsStore;
+    public HintController hintController;
 
     public String[] infoLines;
     public int infoIndex = 0;
@@ -56,7 +56,7 @@ public class IntroActivity extends Activity {
 
 
         gameManager = GameManager.getInstance(getApplicationContext());
-        statsStore = HintController.getInstance(getApplicationContext());
+        hintController = HintController.getInstance(getApplicationContext());
 
         Button playBtn = (Button) findViewById(ViewIds.playBtn);
 
@@ -153,7 +153,7 @@ public class IntroActivity extends Activity {
         infoLines = new String[2];
         // Gives text such as "puzzle\n12/200", meaning solved puzzles over the total puzzle count.
         infoLines[0] = "puzzle" + "\n" + gameManager.getSolvedCount() + "/" + gameManager.getProgressStore().countAll();
-        infoLines[1] = "points" + "\n" + gameManager.getTotalSolved();
+        infoLines[1] = "points" + "\n" + gameManager.getTotalPoints();
     }
 
     public final void animateInfoCard() {
@@ -256,7 +256,7 @@ public class IntroActivity extends Activity {
     }
 
     public void statsBtn(View view) {
-        StatsDialog statsDialog = new StatsDialog(IntroActivity.this, gameManager, statsStore);
+        StatsDialog statsDialog = new StatsDialog(IntroActivity.this, gameManager, hintController);
         statsDialog.show();
     }
 

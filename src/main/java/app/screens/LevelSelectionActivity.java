@@ -116,7 +116,7 @@ public class LevelSelectionActivity extends Activity {
             title.setText("" + level.getName());
 
             TextView levelPointsText = (TextView) v.findViewById(ViewIds.levelPoints);
-            levelPointsText.setText(gameManager.getPerfectCount(levelId) + " points");
+            levelPointsText.setText(gameManager.getLevelPoints(levelId) + " points");
 
             TextView solvedPuzzles = (TextView) v.findViewById(ViewIds.solvedPuzzleTsPerLevelText);
             solvedPuzzles.setText("" + gameManager.getProgress(levelId));

@@ -161,13 +161,13 @@ public class LogoSelectionActivity extends Activity {
             final Puzzle puzzle = puzzles.get(position);
             boolean puzzleSolved = gameManager.isPuzzleSolved(puzzle);
 
-            boolean purchased = gameManager.isPuzzleScratched(puzzle);
+            boolean scratched = gameManager.isPuzzleScratched(puzzle);
             GameType gameType = gameManager.getGameType();
 
             // The real picture is shown in CLASSIC mode or once the puzzle is solved. Otherwise a
             // placeholder is shown, using the scratched variant when isPuzzleScratched is true.
             if (!puzzleSolved && gameType != GameType.CLASSIC) {
-                if(purchased){
+                if(scratched){
                     imageView.setImageDrawable(ContextCompat.getDrawable(
                             getApplicationContext(), DrawableResources.logo_scratched_selector));
                 } else {

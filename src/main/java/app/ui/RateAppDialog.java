@@ -82,9 +82,7 @@ public class RateAppDialog extends Dialog {
 
 		@Override
 		public void onClick(View v) {
-			// Remind-later goes through setSoundEnabled and so writes the key isSoundEnabled
-			// reads.
-			manager.setSoundEnabled(true);
+			manager.setRemindMeLater(true);
 			cancel();
 		}
 	};

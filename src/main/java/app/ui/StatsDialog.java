@@ -41,8 +41,8 @@ public class StatsDialog extends Dialog {
 		statsText.setText("" + manager.getProgressStore().sumWrongAnswerCount());
 
 		statsText = (TextView) findViewById(ViewIds.statsPointsValue);
-		// This row shows getTotalSolved, the progress store's point sum, not the hint balance.
-		statsText.setText("" + manager.getTotalSolved());
+		// This row shows getTotalPoints, the progress store's point sum, not the hint balance.
+		statsText.setText("" + manager.getTotalPoints());
 
 		statsText = (TextView) findViewById(ViewIds.statsShowLetterValue);
 		statsText.setText("" + manager.getProgressStore().sumHintShowLetterCount());

@@ -53,8 +53,8 @@ import java.util.List;
  */
 public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
     public Puzzle puzzle;
-    public List<InputKey> keyButtons;
-    public List<OptionKey> hintButtons;
+    public List<InputKey> inputKeys;
+    public List<OptionKey> optionKeys;
     public TextView pointsToWinText;
     public TextView winnerPointsText;
     public AutoResizeTextView winnerLogoName;
@@ -70,7 +70,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
 
     public GameManager gameStore;
-    public ImageLoader settingsStore;
+    public ImageLoader imageLoader;
 
     public HintController hintManager;
 
@@ -247,16 +247,16 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         keyboardContainer.removeAllViews();
         keyboardContainer.addView(keyboard.buildView(appContext));
 
-        // hintButtons and keyButtons are set here, and restoreInputState and saveState iterate
+        // optionKeys and inputKeys are set here, and restoreInputState and saveState iterate
         // over them.
-        setHintButtons(keyboard.getButtons());
-        setKeyButtons(wordView.getSlots());
+        setOptionKeys(keyboard.getButtons());
+        setInputKeys(wordView.getSlots());
         wordView.self();
         setLetterBoard(wordView);
     }
 
-    public void setKeyButtons(List<InputKey> buttons) {
-        this.keyButtons = buttons;
+    public void setInputKeys(List<InputKey> buttons) {
+        this.inputKeys = buttons;
     }
 
     /**
@@ -303,8 +303,8 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
     }
 
-    public void setHintButtons(List<OptionKey> buttons) {
-        this.hintButtons = buttons;
+    public void setOptionKeys(List<OptionKey> buttons) {
+        this.optionKeys = buttons;
     }
 
     public float getScratchTarget() {
@@ -364,7 +364,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
 
     /**
-     * Requires setupKeyboard to have filled hintButtons and keyButtons. Saved entries are matched
+     * Requires setupKeyboard to have filled optionKeys and inputKeys. Saved entries are matched
      * by index, and a missing list leaves the keys as built.
      */
     public void restoreInputState() {
@@ -372,7 +372,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         List<OptionKey> keyboardState = ListStorage.loadMarkList(appContext, Constants.puzzleKeyboardPrefix + puzzle.getId());
 
         if (keyboardState != null) {
-            for (OptionKey button : hintButtons) {
+            for (OptionKey button : optionKeys) {
                 for (OptionKey buttonState : keyboardState) {
                     if (buttonState.getIndex() == button.getIndex()) {
                         button.setLocked(buttonState.isLocked());
@@ -393,7 +393,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         List<InputKey> inputState = ListStorage.loadCellList(appContext, Constants.puzzleInputsPrefix + puzzle.getId());
 
         if (inputState != null) {
-            for (final InputKey key : keyButtons) {
+            for (final InputKey key : inputKeys) {
                 for (final InputKey state : inputState) {
 
                     if (state.getIndex() == key.getIndex()) {
@@ -407,7 +407,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
                             public void onClick(View v) {
                                 // Does nothing on an empty cell.
                                 if (!(key.getButton().getText().equals(""))) {
-                                    for (OptionKey button : hintButtons) {
+                                    for (OptionKey button : optionKeys) {
                                         // Unhides the keyboard key whose index equals this cell's
                                         // saved slot.
                                         if (button.getIndex() == state.getSlot()) {
@@ -421,7 +421,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
                                     soundPlayer.onEvent(RawIds.click_off);
 
                                     // Enabled cells go back to white text.
-                                    for (InputKey cell : keyButtons) {
+                                    for (InputKey cell : inputKeys) {
                                         if (cell.getButton().isEnabled())
                                             cell.getButton().setTextColor(Color.WHITE);
                                     }
@@ -443,8 +443,8 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
         PreferenceStore.putInt(Constants.maxPointToWinPrefix + puzzle.getId(), points, appContext);
 
-        ListStorage.saveMarkList(appContext, hintButtons, Constants.puzzleKeyboardPrefix + puzzle.getId());
-        ListStorage.saveCellList(appContext, keyButtons, Constants.puzzleInputsPrefix + puzzle.getId());
+        ListStorage.saveMarkList(appContext, optionKeys, Constants.puzzleKeyboardPrefix + puzzle.getId());
+        ListStorage.saveCellList(appContext, inputKeys, Constants.puzzleInputsPrefix + puzzle.getId());
 
     }
 
@@ -453,7 +453,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
      * counter changes.
      */
     public void showLetterHint() {
-        hintManager.useShowLetterHint(keyButtons, hintButtons, letterBoard);
+        hintManager.useShowLetterHint(inputKeys, optionKeys, letterBoard);
         puzzle = gameStore.getProgressStore().findById(puzzle.getId());
         puzzle.setHintShowLetterCount(puzzle.getHintShowLetterCount() + 1);
         gameStore.getProgressStore().updatePuzzle(puzzle);
@@ -496,7 +496,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         appContext = getActivity().getApplicationContext();
         soundPlayer = FeedbackHolder.getInstance(appContext);
 
-        settingsStore = ImageLoader.getInstance(appContext);
+        imageLoader = ImageLoader.getInstance(appContext);
         gameStore = GameManager.getInstance(appContext);
         hintManager = HintController.getInstance(appContext);
 
@@ -558,7 +558,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
     public void useBombHint() {
         // The counter is recorded only when hintManager reports the bomb succeeded.
-        boolean result = hintManager.useBombHint(hintButtons, letterBoard);
+        boolean result = hintManager.useBombHint(optionKeys, letterBoard);
         if (result) {
             puzzle = gameStore.getProgressStore().findById(puzzle.getId());
             puzzle.setHintRemoveCount(puzzle.getHintRemoveCount() + 1);

@@ -69,7 +69,7 @@ public class ClassicPuzzleFragment extends BasePuzzleFragment {
             restoreInputState();
         }
 
-        settingsStore.getPicasso().load(puzzle.getDrawableId()).resizeDimen(DimenResources.scratchImageWidth, DimenResources.scratchImageHeight).into(imageView);
+        imageLoader.getPicasso().load(puzzle.getDrawableId()).resizeDimen(DimenResources.scratchImageWidth, DimenResources.scratchImageHeight).into(imageView);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
     public ViewPager pager;
 
     public HintController hintManager;
-    public TextView pointsText;
+    public TextView positionText;
 
     public TextView hintsCountText;
 
@@ -128,7 +128,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
     }
 
     public void initPager() {
-        pointsText = (TextView) findViewById(ViewIds.menuCenterText);
+        positionText = (TextView) findViewById(ViewIds.menuCenterText);
         hintsCountText = (TextView) findViewById(ViewIds.hints_count);
 
         // The intent must carry "levelId" and "position" extras.
@@ -140,7 +140,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
         final int count = (int) gameStore.getProgressStore().countForLevel(level.getLevelId());
 
         // The header is 1-based, e.g. position 0 of 20 reads "1/20".
-        pointsText.setText((startPosition + 1) + "/" + count);
+        positionText.setText((startPosition + 1) + "/" + count);
 
 
         pager = (ViewPager) findViewById(ViewIds.pager);
@@ -157,7 +157,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
 
             @Override
             public void onPageSelected(final int position) {
-                pointsText.setText((position + 1) + "/" + count);
+                positionText.setText((position + 1) + "/" + count);
             }
         });
 
@@ -263,7 +263,7 @@ public class PuzzlePagerActivity extends FragmentActivity {
 
     }
 
-    public void showLetterHintDialog() {
+    public void showStatsDialog() {
         StatsDialog dialog = new StatsDialog(PuzzlePagerActivity.this, gameStore, hintManager);
         dialog.show();
 
@@ -292,10 +292,11 @@ public class PuzzlePagerActivity extends FragmentActivity {
 
     public void maybeShowRateDialog() {
         // Shown when the app is not yet rated and the solved count is a multiple of
-        // rateDialogInterval, or, with sound on, a multiple of 65. A count of 0 passes both tests.
+        // rateDialogInterval, or, after remind-later, a multiple of 65. A count of 0 passes both
+        // tests.
         if (!gameStore.isRated() &&
                 (gameStore.getSolvedCount() % Constants.rateDialogInterval == 0
-                        || (gameStore.isSoundEnabled()
+                        || (gameStore.isRemindMeLater()
                         && gameStore.getSolvedCount() % 65 == 0)
                 )
         ) {

@@ -113,7 +113,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
             restoreInputState();
         }
 
-        settingsStore.getPicasso().load(puzzle.getDrawableId()).resizeDimen(DimenResources.scratchImageWidth, DimenResources.scratchImageHeight).into(scratchView);
+        imageLoader.getPicasso().load(puzzle.getDrawableId()).resizeDimen(DimenResources.scratchImageWidth, DimenResources.scratchImageHeight).into(scratchView);
         scratchView.setOnScratchCallback(new ScratchImageView.ScratchCallback() {
             @Override
             public void onScratchProgress(float percent) {

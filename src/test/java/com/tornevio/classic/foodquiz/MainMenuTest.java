@@ -103,7 +103,7 @@ public class MainMenuTest {
         click(button(main, "Reset game"));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals(0, game().getSolvedCount());
-        assertEquals(0, game().getTotalSolved());
+        assertEquals(0, game().getTotalPoints());
         assertEquals(0, game().getPoints());
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(main).getAll().size());
 

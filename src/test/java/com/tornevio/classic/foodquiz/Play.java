@@ -196,7 +196,7 @@ public final class Play {
     /** Taps the keyboard key of each letter in turn. */
     public static void type(BasePuzzleFragment page, String letters) {
         for (char c : letters.toCharArray()) {
-            for (OptionKey key : page.hintButtons) {
+            for (OptionKey key : page.optionKeys) {
                 if (!key.isDisabled() && key.getText().charAt(0) == c) {
                     click(key.getButton());
                     break;

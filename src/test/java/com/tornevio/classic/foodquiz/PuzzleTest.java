@@ -52,7 +52,7 @@ public class PuzzleTest {
 
     static String slots(BasePuzzleFragment page) {
         StringBuilder shown = new StringBuilder();
-        for (InputKey slot : page.keyButtons) {
+        for (InputKey slot : page.inputKeys) {
             shown.append(slot.getButton().getText().length() == 0 ? "_" : slot.getButton().getText());
         }
         return shown.toString();
@@ -61,7 +61,7 @@ public class PuzzleTest {
     /** The indexes of the keyboard keys that are hidden. */
     static List<Integer> hiddenKeys(BasePuzzleFragment page) {
         List<Integer> hidden = new ArrayList<>();
-        for (OptionKey key : page.hintButtons) {
+        for (OptionKey key : page.optionKeys) {
             if (key.getButton().getVisibility() != View.VISIBLE) {
                 hidden.add(key.getIndex());
             }
@@ -106,13 +106,13 @@ public class PuzzleTest {
         type(page, "HO");
         assertEquals("HO____", slots(page));
         OptionKey o = null;
-        for (OptionKey key : page.hintButtons) {
+        for (OptionKey key : page.optionKeys) {
             if (key.getText().equals("O") && key.isDisabled()) {
                 o = key;
             }
         }
         assertEquals(View.INVISIBLE, o.getButton().getVisibility());
-        click(page.keyButtons.get(1).getButton());
+        click(page.inputKeys.get(1).getButton());
         assertEquals("H_____", slots(page));
         assertEquals(View.VISIBLE, o.getButton().getVisibility());
 
@@ -133,7 +133,7 @@ public class PuzzleTest {
         ScreenSlideActivity slide = puzzle(main, 1, 0);
         BasePuzzleFragment page = page(slide);
         type(page, "AZZIP");
-        for (InputKey slot : page.keyButtons) {
+        for (InputKey slot : page.inputKeys) {
             assertEquals(Color.RED, slot.getButton().getCurrentTextColor());
         }
         assertEquals(190, page.points);
@@ -141,11 +141,11 @@ public class PuzzleTest {
         assertEquals(1, game().getProgressStore().findById(1).getWrongAnswerCount());
         assertFalse(game().getProgressStore().findById(1).isSolved());
 
-        click(page.keyButtons.get(0).getButton());
-        assertEquals(Color.WHITE, page.keyButtons.get(1).getButton().getCurrentTextColor());
+        click(page.inputKeys.get(0).getButton());
+        assertEquals(Color.WHITE, page.inputKeys.get(1).getButton().getCurrentTextColor());
 
         for (int wrong = 1; wrong < 20; wrong++) {
-            for (InputKey slot : page.keyButtons) {
+            for (InputKey slot : page.inputKeys) {
                 click(slot.getButton());
             }
             type(page, "AZZIP");
@@ -182,12 +182,12 @@ public class PuzzleTest {
             }
         }
         assertEquals("PIZZA".charAt(at), shown.charAt(at));
-        assertEquals(Color.GREEN, page.keyButtons.get(at).getButton().getCurrentTextColor());
+        assertEquals(Color.GREEN, page.inputKeys.get(at).getButton().getCurrentTextColor());
         assertEquals(39, game().getPoints());
         assertEquals("39", text(slide.getWindow().getDecorView(), ViewIds.hints_count));
 
         useHint(slide, 1);
-        for (OptionKey key : page.hintButtons) {
+        for (OptionKey key : page.optionKeys) {
             if (!key.isCorrect()) {
                 assertEquals(View.INVISIBLE, key.getButton().getVisibility());
             }
@@ -214,7 +214,7 @@ public class PuzzleTest {
         AlertDialog out = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("You are running out of hints", shadowOf(out).getTitle().toString());
         assertEquals(0, game().getPoints());
-        for (OptionKey key : page(slide).hintButtons) {
+        for (OptionKey key : page(slide).optionKeys) {
             assertEquals(View.VISIBLE, key.getButton().getVisibility());
         }
     }
@@ -236,8 +236,8 @@ public class PuzzleTest {
         ScreenSlideActivity slide = puzzle(main, 1, 0);
         BasePuzzleFragment page = page(slide);
         type(page, "AZZIP");
-        click(page.keyButtons.get(4).getButton());
-        click(page.keyButtons.get(0).getButton());
+        click(page.inputKeys.get(4).getButton());
+        click(page.inputKeys.get(0).getButton());
         assertEquals("_ZZI_", slots(page));
         useHint(slide, 0);
         String shown = slots(page);
@@ -256,7 +256,7 @@ public class PuzzleTest {
         }
 
         for (int i = 0; i < 5; i++) {
-            click(page.keyButtons.get(i).getButton());
+            click(page.inputKeys.get(i).getButton());
         }
         assertEquals(List.of(), hiddenKeys(page));
         type(page, "PIZZA");
@@ -274,7 +274,7 @@ public class PuzzleTest {
         click(rate.findViewById(ViewIds.rate_remind_button));
         assertFalse(rate.isShowing());
         assertFalse(game().isRated());
-        assertTrue(game().isSoundEnabled());
+        assertTrue(game().isRemindMeLater());
 
         game().getBus().post(new PuzzleSolvedEvent());
         rate = dialog();

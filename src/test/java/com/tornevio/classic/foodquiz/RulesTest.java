@@ -103,13 +103,13 @@ public class RulesTest {
     public void hintsThatChangeNothingCostNothing() {
         BasePuzzleFragment page = page(puzzle(main, 1, 0));
         HintController hints = HintController.getInstance(main);
-        assertTrue(hints.useBombHint(page.hintButtons, page.letterBoard));
+        assertTrue(hints.useBombHint(page.optionKeys, page.letterBoard));
         assertEquals(37, game().getPoints());
-        assertFalse(hints.useBombHint(page.hintButtons, page.letterBoard));
+        assertFalse(hints.useBombHint(page.optionKeys, page.letterBoard));
         assertEquals(37, game().getPoints());
 
         type(page, "AZZIP");
-        hints.useShowLetterHint(page.keyButtons, page.hintButtons, page.letterBoard);
+        hints.useShowLetterHint(page.inputKeys, page.optionKeys, page.letterBoard);
         assertEquals(37, game().getPoints());
     }
 

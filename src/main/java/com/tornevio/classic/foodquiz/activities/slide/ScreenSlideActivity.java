@@ -88,7 +88,7 @@ public class ScreenSlideActivity extends PuzzlePagerActivity
 	@Subscribe
 	public void onOpenStatsDialogEvent(OpenStatsDialogEvent event)
 	{
-		showLetterHintDialog();
+		showStatsDialog();
 	}
 
 	@Subscribe
