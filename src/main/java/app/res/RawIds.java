@@ -1,8 +1,7 @@
 package app.res;
 
 /**
- * These are raw resource ids with upper half 0x7f0a. Blank finals such as click_off (0x7f0a0001)
- * are set in the static block.
+ * These are raw resource ids with upper half 0x7f0a.
  */
 public final class RawIds {
     public static final int click = 0x7f0a0000;
@@ -15,24 +14,15 @@ public final class RawIds {
 
     public static final int winner = 0x7f0a000c;
 
-    public static final int shake_sound;
+    public static final int shake_sound = 0x7f0a0007;
 
-    public static final int explosion_sound;
+    public static final int explosion_sound = 0x7f0a0003;
 
-    public static final int p;
+    public static final int p = 0x7f0a0005;
 
-    public static final int click_on;
+    public static final int click_on = 0x7f0a0002;
 
-    public static final int click_off;
+    public static final int click_off = 0x7f0a0001;
 
-    public static final int wrong_answer;
-
-    static {
-        click_off = 0x7f0a0001;
-        click_on = 0x7f0a0002;
-        explosion_sound = 0x7f0a0003;
-        p = 0x7f0a0005;
-        shake_sound = 0x7f0a0007;
-        wrong_answer = 0x7f0a000d;
-    }
+    public static final int wrong_answer = 0x7f0a000d;
 }

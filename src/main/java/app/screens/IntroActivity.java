@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -57,8 +56,6 @@ public class IntroActivity extends Activity {
 
         gameManager = GameManager.getInstance(getApplicationContext());
         hintController = HintController.getInstance(getApplicationContext());
-
-        Button playBtn = (Button) findViewById(ViewIds.playBtn);
 
         infoLayout = (RelativeLayout) findViewById(ViewIds.infoLayout);
         infoText = (TextView) findViewById(ViewIds.infoText);
@@ -104,7 +101,7 @@ public class IntroActivity extends Activity {
      */
     public final void awardDailyHints() {
         try{
-            Long lastDailyReward = Long.valueOf(PreferenceStore.getLong(Constants.lastDailyRewardKey, getApplicationContext()));
+            long lastDailyReward = PreferenceStore.getLong(Constants.lastDailyRewardKey, getApplicationContext());
 
 
             if(!DateUtils.isToday(lastDailyReward)) {
@@ -173,8 +170,8 @@ public class IntroActivity extends Activity {
             public void onAnimationEnd(Animator animation) {
                 // show the next info line and spin again
                 infoIndex++;
-                infoText.setText(getInfoLine(IntroActivity.this));
-                startInfoAnimation(IntroActivity.this);
+                infoText.setText(currentInfoLine());
+                animateInfoCard();
             }
 
             @Override
@@ -239,7 +236,7 @@ public class IntroActivity extends Activity {
                         gameManager.resetProgress();
                         // Only the lines are rebuilt here; the displayed text changes at the next
                         // card spin.
-                        refreshInfo(IntroActivity.this);
+                        buildInfoLines();
                     }
                 })
                 .setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
@@ -249,10 +246,6 @@ public class IntroActivity extends Activity {
                     }
                 });
         dialog.show();
-    }
-
-    public static void refreshInfo(IntroActivity activity) {
-        activity.buildInfoLines();
     }
 
     public void statsBtn(View view) {
@@ -277,13 +270,5 @@ public class IntroActivity extends Activity {
 
             context.startActivity(intent);
         }
-    }
-
-    public static void startInfoAnimation(IntroActivity activity) {
-        activity.animateInfoCard();
-    }
-
-    public static String getInfoLine(IntroActivity activity) {
-        return activity.currentInfoLine();
     }
 }

@@ -27,25 +27,25 @@ public class PreferenceStore {
 
 	public static void putFloat(String key, float value, Context context) {
 		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-		edit.putFloat(key.toString(), value);
+		edit.putFloat(key, value);
 		edit.commit();
 	}
 
 	public static void putInt(String key, int value, Context context) {
 		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-		edit.putInt(key.toString(), value);
+		edit.putInt(key, value);
 		edit.commit();
 	}
 
 	public static void putLong(String key, long value, Context context) {
 		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-		edit.putLong(key.toString(), value);
+		edit.putLong(key, value);
 		edit.commit();
 	}
 
 	public static void putBoolean(String key, boolean value, Context context) {
 		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-		edit.putBoolean(key.toString(), value);
+		edit.putBoolean(key, value);
 		edit.commit();
 	}
 
@@ -55,18 +55,18 @@ public class PreferenceStore {
 	 */
 	public static boolean getBoolean(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context)
-				.getBoolean(key.toString(), false);
+				.getBoolean(key, false);
 	}
 
 	public static float getFloat(String key, Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).getFloat(key.toString(), 0.0f);
+		return PreferenceManager.getDefaultSharedPreferences(context).getFloat(key, 0.0f);
 	}
 
 	/**
 	 * Throws ClassCastException if the key holds a value of another type.
 	 */
 	public static int getInt(String key, Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).getInt(key.toString(), 0);
+		return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, 0);
 	}
 
 	public static boolean contains(String key, Context context) {
@@ -74,7 +74,7 @@ public class PreferenceStore {
 	}
 
 	public static long getLong(String key, Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).getLong(key.toString(), 0l);
+		return PreferenceManager.getDefaultSharedPreferences(context).getLong(key, 0l);
 	}
 
 	/**
@@ -82,6 +82,6 @@ public class PreferenceStore {
 	 */
 	public static boolean getBooleanDefaultTrue(String key, Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context)
-				.getBoolean(key.toString(), true);
+				.getBoolean(key, true);
 	}
 }

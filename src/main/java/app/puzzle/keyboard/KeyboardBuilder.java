@@ -36,10 +36,6 @@ public class KeyboardBuilder {
 	 */
 	public static int columnCount = 8;
 
-	public static WordPuzzleView getGame(KeyboardBuilder instance) {
-		return instance.game;
-	}
-
 	public KeyboardBuilder(WordPuzzleView g, int numComponentsOnScreen,
 			Context c) {
 		game = g;
@@ -106,8 +102,8 @@ public class KeyboardBuilder {
 				public void onClick(View v) {
 					// Locked before placing, so isDisabled reports it while its letter sits in a
 					// slot. With every slot filled nothing is placed and the key stays unlocked.
-					k.setLocked(getGame(KeyboardBuilder.this).findEmptySlot() != null);
-					getGame(KeyboardBuilder.this).placeNextLetter(k);
+					k.setLocked(game.findEmptySlot() != null);
+					game.placeNextLetter(k);
 				}
 			});
 			
@@ -139,10 +135,8 @@ public class KeyboardBuilder {
 		if (Build.VERSION.SDK_INT >= 11) {
 			display.getSize(point);
 			width = point.x;
-			int height = point.y;
 		} else {
 			width = display.getWidth();
-			int height = display.getHeight();
 		}
 		return width;
 	}

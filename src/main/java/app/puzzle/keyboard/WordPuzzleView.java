@@ -164,12 +164,11 @@ public class WordPuzzleView {
 						cell.getButton().setText("");
 						cell.setAnswer("");
 
-						getSoundPlayer(WordPuzzleView.this).onEvent(RawIds.click_off);
+						soundPlayer.onEvent(RawIds.click_off);
 
 						// After any removal, red wrong-answer colouring on enabled slots goes back
 						// to white.
-						for (Iterator<InputKey> iterator = slotsOf(WordPuzzleView.this)
-								.iterator(); iterator.hasNext();) {
+						for (Iterator<InputKey> iterator = slots.iterator(); iterator.hasNext();) {
 							Button button = iterator.next().getButton();
 							if (button.isEnabled()) {
 								button.setTextColor(Color.WHITE);
@@ -238,7 +237,7 @@ public class WordPuzzleView {
 			public void onAnimationEnd(Animation animation) {
 				
 				Animation explosionAnim = AnimationUtils.loadAnimation(
-						contextOf(WordPuzzleView.this),
+						context,
 						AnimResources.explosion_animation);
 				button.setBackgroundResource(DrawableResources.explosion);
 				explosionAnim.setAnimationListener(new Animation.AnimationListener() {
@@ -280,7 +279,7 @@ public class WordPuzzleView {
 			}
 
 			public void onAnimationEnd(Animation animation) {
-				placeLetterFor(WordPuzzleView.this, key, slot, false);
+				placeLetter(key, slot, false);
 			}
 		});
 		key.getButton().startAnimation(shakeAnim);
@@ -366,27 +365,6 @@ public class WordPuzzleView {
 		return inputView;
 	}
 	
-	public static Context contextOf(WordPuzzleView view) {
-		return view.context;
-	}
-	
-	public static List slotsOf(WordPuzzleView view) {
-		return view.slots;
-	}
-	
-	public static NullFeedback getSoundPlayer(WordPuzzleView s) {
-		return s.soundPlayer;
-	}
-	
-	public static void placeLetterFor(WordPuzzleView v, OptionKey btn,
-			InputKey cell, boolean rejected) {
-		v.placeLetter(btn, cell, rejected);
-	}
-
-	public WordPuzzleView self() {
-		return this;
-	}
-
 	@SuppressLint("NewApi")
 	public final int screenWidth() {
 		Point point = new Point();
@@ -401,16 +379,13 @@ public class WordPuzzleView {
 
 				display.getSize(point);
 				width = point.x;
-				int height = point.y;
 			} catch (Exception e) {
 				Display display = manager.getDefaultDisplay();
 				width = display.getWidth();
-				int height = display.getHeight();
 			}
 		} else {
 			Display display = manager.getDefaultDisplay();
 			width = display.getWidth();
-			int height = display.getHeight();
 		}
 		return width;
 	}

@@ -213,7 +213,6 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
         final WordPuzzleView wordView = new WordPuzzleView(chars, appContext);
         wordView.setActivity(getActivity());
-        wordView.self();
 
         KeyboardBuilder keyboard = new KeyboardBuilder(wordView, 7, appContext);
         keyboard.setActivity(getActivity());
@@ -251,7 +250,6 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         // over them.
         setOptionKeys(keyboard.getButtons());
         setInputKeys(wordView.getSlots());
-        wordView.self();
         setLetterBoard(wordView);
     }
 
