@@ -69,8 +69,11 @@ public class PreferenceStore {
 		return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, 0);
 	}
 
-	public static boolean contains(String key, Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).contains(key);
+	/**
+	 * Returns defaultValue only when the key is missing, so a stored 0 is read as 0.
+	 */
+	public static int getInt(String key, int defaultValue, Context context) {
+		return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, defaultValue);
 	}
 
 	public static long getLong(String key, Context context) {

@@ -64,7 +64,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
 
     public int position;
     /**
-     * Starting score, replaced in onCreateView by any non-zero value saved for the puzzle.
+     * Starting score, replaced in onCreateView by any value saved for the puzzle, 0 included.
      */
     public int points = Constants.maxPointsToWin;
 
@@ -515,9 +515,7 @@ public class BasePuzzleFragment extends androidx.fragment.app.Fragment {
         showPuzzle(puzzle);
 
         // A stored score, 0 included, replaces the starting value.
-        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
-        if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
-            this.points = points;
+        this.points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), points, appContext);
         pointsToWinText.setText(this.points + "");
         winnerPointsText.setText(this.points + "");
 

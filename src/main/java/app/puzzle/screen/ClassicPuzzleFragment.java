@@ -116,9 +116,7 @@ public class ClassicPuzzleFragment extends BasePuzzleFragment {
         showPuzzle(puzzle);
 
         // A stored score, 0 included, replaces the starting value.
-        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
-        if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
-            this.points = points;
+        this.points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), points, appContext);
         pointsToWinText.setText(this.points + "");
         winnerPointsText.setText(this.points + "");
 

@@ -198,9 +198,7 @@ public class ScratchPuzzleFragment extends BasePuzzleFragment {
 
         showPuzzle(puzzle);
 
-        int points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), appContext);
-        if (PreferenceStore.contains(Constants.maxPointToWinPrefix + puzzle.getId(), appContext))
-            this.points = points;
+        this.points = PreferenceStore.getInt(Constants.maxPointToWinPrefix + puzzle.getId(), points, appContext);
         pointsToWinText.setText(this.points + "");
         winnerPointsText.setText(this.points + "");
 
