@@ -9,4 +9,11 @@ public class DpUtils {
 	public static int dpToPx(int dp, Context context) {
 		return Math.round(dp * context.getResources().getDisplayMetrics().density);
 	}
+
+	/**
+	 * Converts pixels to density-independent pixels, dropping the fraction.
+	 */
+	public static int pxToDp(int px, Context context) {
+		return (int) (px / context.getResources().getDisplayMetrics().density);
+	}
 }

@@ -76,8 +76,7 @@ public class KeyboardBuilder {
 			int btnHeight = 48;
 			float textSize = 28f;
 			if (spaceNeeded) {
-				int width = (int) (screenWidth() / columnCount
-						/ this.context.getResources().getDisplayMetrics().density);
+				int width = DpUtils.pxToDp(screenWidth() / columnCount, this.context);
 				if (width < btnWidth) {//shrink keys so a row fits the screen width
 					btnWidth = width;
 					// Height stays one below the width and text is half the width. For example,

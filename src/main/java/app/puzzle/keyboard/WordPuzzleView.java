@@ -313,8 +313,7 @@ public class WordPuzzleView {
 		int length = text.length;
 		boolean containsSpace = containsSpace(word);
 		/** Find user screen device width **/
-		int width = (int) (screenWidth() / maxWordLength(text)
-				/ context.getResources().getDisplayMetrics().density);
+		int width = DpUtils.pxToDp(screenWidth() / maxWordLength(text), context);
 		int slotSize = 35;
 		float textSize = 23f;
 		if (width < slotSize) {
